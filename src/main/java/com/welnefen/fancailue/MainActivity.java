@@ -1,0 +1,40 @@
+package com.welnefen.fancailue;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+/**
+ * The launcher: two top tabs, 选课 (course selection) and 我的 (mine).
+ */
+public class MainActivity extends AppCompatActivity {
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main);
+    String[] titles = {getString(R.string.tab_select_course), getString(R.string.tab_mine)};
+    ViewPager2 viewPager = findViewById(R.id.viewPager);
+    viewPager.setAdapter(new FragmentStateAdapter(this) {
+      @NonNull
+      @Override
+      public Fragment createFragment(int position) {
+        return new Fragment();
+      }
+
+      @Override
+      public int getItemCount() {
+        return titles.length;
+      }
+    });
+    TabLayout tabLayout = findViewById(R.id.tabLayout);
+    new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(titles[position])).attach();
+  }
+}
