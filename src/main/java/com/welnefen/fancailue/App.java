@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Method;
 
@@ -28,6 +29,7 @@ public class App extends Application {
   public void onCreate() {
     super.onCreate();
     Utils.init(this);
+    MMKV.initialize(this);
     registerRoutes();
     ARouter.init(this);
     Fresco.initialize(this);
