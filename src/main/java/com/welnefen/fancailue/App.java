@@ -5,6 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.common.libnet.NetWorkManager;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.tencent.mmkv.MMKV;
 
@@ -30,6 +31,7 @@ public class App extends Application {
     super.onCreate();
     Utils.init(this);
     MMKV.initialize(this);
+    NetWorkManager.init(new AppNetWork());
     registerRoutes();
     ARouter.init(this);
     Fresco.initialize(this);

@@ -19,8 +19,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The README's start command: starts MainActivity under Robolectric, prints the texts on screen
- * and writes target/screenshot.png. Surefire's default run leaves it out (its name ends in no Test).
+ * The README's start command: starts the stand-in API server, then MainActivity under Robolectric,
+ * prints the texts on screen and writes target/screenshot.png. Surefire's default run leaves it
+ * out (its name ends in no Test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +30,7 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    System.out.println("api server: 127.0.0.1:" + TestServer.get().port());
     Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     View root = activity.getWindow().getDecorView();

@@ -104,7 +104,7 @@ abstract class HttpInterceptor implements Interceptor {
             //获取最新
             String newestToken = NetWorkManager.getInstance().userToken();
             //使用新的token重新进行请求
-            Request newAddHeadRequest = chain.request().newBuilder()
+            Request newAddHeadRequest = entityData.getRequest().newBuilder()
                     .removeHeader("Authorization")
                     .addHeader("Authorization", newestToken)
                     .build();

@@ -1,0 +1,43 @@
+package com.welnefen.fancailue;
+
+import com.common.rhcommon.api.AddressConfig;
+import com.welnefen.server.ApiServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+
+/**
+ * Starts the stand-in API server (stubs/com/welnefen/server) once per test run, where the app's
+ * setting points: unless "fancailue.host" is given, the setting is made to name a free port first.
+ */
+public final class TestServer {
+
+  private static ApiServer server;
+
+  private TestServer() {
+  }
+
+  public static synchronized ApiServer get() {
+    if (server == null) {
+      try {
+        if (System.getProperty(AddressConfig.HOST_PROPERTY) == null) {
+          System.setProperty(AddressConfig.HOST_PROPERTY, "http://127.0.0.1:" + freePort() + "/");
+        }
+        // AddressConfig reads the setting once; if it was read before, the server goes there.
+        server = ApiServer.start(URI.create(AddressConfig.HOST).getPort());
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
+    }
+    return server;
+  }
+
+  private static int freePort() throws IOException {
+    try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+      return socket.getLocalPort();
+    }
+  }
+}
