@@ -1,7 +1,8 @@
 package androidx.databinding;
 
 /**
- * Generated in a real build from the instance binding adapters; the app has none, so it is empty.
+ * The binding component that a data-binding build generates for the app: no binding adapter of
+ * the tree needs an instance, so it has no members.
  */
 public interface DataBindingComponent {
 }
