@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Android-PickerView's NumericWheelAdapter (the library is not served): the whole
+ * numbers from minValue to maxValue.
+ */
+package com.bigkoo.pickerview.adapter;
+
+import com.contrarywind.adapter.WheelAdapter;
+
+public class NumericWheelAdapter implements WheelAdapter<Integer> {
+
+  private final int minValue;
+  private final int maxValue;
+
+  public NumericWheelAdapter(int minValue, int maxValue) {
+    this.minValue = minValue;
+    this.maxValue = maxValue;
+  }
+
+  @Override
+  public int getItemsCount() {
+    return maxValue - minValue + 1;
+  }
+
+  @Override
+  public Integer getItem(int index) {
+    return minValue + index;
+  }
+}

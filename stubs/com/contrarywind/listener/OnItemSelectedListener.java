@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Android-PickerView's OnItemSelectedListener (the library is not served): told the
+ * index a WheelView settled on after the user moved it.
+ */
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+  void onItemSelected(int index);
+}
