@@ -1,0 +1,167 @@
+package com.common.rhmine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.rhmine.BR;
+
+public class PersonalCenterBindingImpl extends PersonalCenterBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.common.rhmine.R.id.personal_avator_simg, 10);
+        sViewsWithIds.put(com.common.rhmine.R.id.personal_user_nickname, 11);
+        sViewsWithIds.put(com.common.rhmine.R.id.personal_user_realName, 12);
+        sViewsWithIds.put(com.common.rhmine.R.id.personal_user_sex, 13);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvBirthday, 14);
+        sViewsWithIds.put(com.common.rhmine.R.id.personal_phoneNum, 15);
+        sViewsWithIds.put(com.common.rhmine.R.id.personal_email, 16);
+        sViewsWithIds.put(com.common.rhmine.R.id.personal_sign, 17);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+    // listeners
+    private OnClickListenerImpl mEventOnViewClickAndroidViewViewOnClickListener;
+
+    public PersonalCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private PersonalCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[9]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[10]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.personalChangeAvator.setTag(null);
+        this.personalNickNameLayout.setTag(null);
+        this.personalRealNameLayout.setTag(null);
+        this.personalSexLayout.setTag(null);
+        this.llBirthday.setTag(null);
+        this.personalBindingPhoneLayout.setTag(null);
+        this.personalBindingEmailLayout.setTag(null);
+        this.personalSignLayout.setTag(null);
+        this.personalAddressLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.event == variableId) {
+            setEvent((com.common.rhcommon.BindClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setEvent(@Nullable com.common.rhcommon.BindClickListener Event) {
+        this.mEvent = Event;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.event);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.common.rhcommon.BindClickListener event = mEvent;
+        android.view.View.OnClickListener eventOnViewClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (event != null) {
+                    // read event::onViewClick
+                    eventOnViewClickAndroidViewViewOnClickListener = (((mEventOnViewClickAndroidViewViewOnClickListener == null) ? (mEventOnViewClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mEventOnViewClickAndroidViewViewOnClickListener).setValue(event));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.personalChangeAvator.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+            this.personalNickNameLayout.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+            this.personalRealNameLayout.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+            this.personalSexLayout.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+            this.llBirthday.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+            this.personalBindingPhoneLayout.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+            this.personalBindingEmailLayout.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+            this.personalSignLayout.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+            this.personalAddressLayout.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.common.rhcommon.BindClickListener value;
+        public OnClickListenerImpl setValue(com.common.rhcommon.BindClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): event
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

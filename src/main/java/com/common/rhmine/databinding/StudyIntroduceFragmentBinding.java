@@ -1,0 +1,56 @@
+package com.common.rhmine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.rhmine.R;
+
+/**
+ * Binding for R.layout.study_introduce_fragment, whose layout holds the root view alone.
+ */
+public abstract class StudyIntroduceFragmentBinding extends ViewDataBinding {
+  protected StudyIntroduceFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static StudyIntroduceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StudyIntroduceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StudyIntroduceFragmentBinding>inflateInternal(inflater, R.layout.study_introduce_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StudyIntroduceFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StudyIntroduceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<StudyIntroduceFragmentBinding>inflateInternal(inflater, R.layout.study_introduce_fragment, null, false, component);
+  }
+
+  public static StudyIntroduceFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StudyIntroduceFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StudyIntroduceFragmentBinding)bind(component, view, R.layout.study_introduce_fragment);
+  }
+}
