@@ -1,0 +1,55 @@
+package com.common.rhhome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.rhhome.R;
+
+/**
+ * Binding for R.layout.school_service_eva. It holds only the root: no code in the tree looks up or
+ * binds a view of this layout yet.
+ */
+public abstract class SchoolServiceEvaBinding extends ViewDataBinding {
+    protected SchoolServiceEvaBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static SchoolServiceEvaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SchoolServiceEvaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SchoolServiceEvaBinding>inflateInternal(inflater, R.layout.school_service_eva, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SchoolServiceEvaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SchoolServiceEvaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SchoolServiceEvaBinding>inflateInternal(inflater, R.layout.school_service_eva, null, false, component);
+    }
+
+    public static SchoolServiceEvaBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SchoolServiceEvaBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SchoolServiceEvaBinding)bind(component, view, R.layout.school_service_eva);
+    }
+}

@@ -1,0 +1,55 @@
+package com.common.rhquestionbank.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.rhquestionbank.R;
+
+/**
+ * Binding for R.layout.layout_to_pc. It holds only the root: no code in the tree looks up or
+ * binds a view of this layout yet.
+ */
+public abstract class LayoutToPcBinding extends ViewDataBinding {
+    protected LayoutToPcBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutToPcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutToPcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutToPcBinding>inflateInternal(inflater, R.layout.layout_to_pc, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutToPcBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutToPcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutToPcBinding>inflateInternal(inflater, R.layout.layout_to_pc, null, false, component);
+    }
+
+    public static LayoutToPcBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutToPcBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutToPcBinding)bind(component, view, R.layout.layout_to_pc);
+    }
+}

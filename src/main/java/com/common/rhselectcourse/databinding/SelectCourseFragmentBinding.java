@@ -1,0 +1,55 @@
+package com.common.rhselectcourse.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.rhselectcourse.R;
+
+/**
+ * Binding for R.layout.select_course_fragment. It holds only the root: no code in the tree looks up or
+ * binds a view of this layout yet.
+ */
+public abstract class SelectCourseFragmentBinding extends ViewDataBinding {
+    protected SelectCourseFragmentBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static SelectCourseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SelectCourseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SelectCourseFragmentBinding>inflateInternal(inflater, R.layout.select_course_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SelectCourseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SelectCourseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SelectCourseFragmentBinding>inflateInternal(inflater, R.layout.select_course_fragment, null, false, component);
+    }
+
+    public static SelectCourseFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SelectCourseFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SelectCourseFragmentBinding)bind(component, view, R.layout.select_course_fragment);
+    }
+}

@@ -1,0 +1,55 @@
+package com.welnefen.fancailue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welnefen.fancailue.R;
+
+/**
+ * Binding for R.layout.item_history_version. It holds only the root: no code in the tree looks up or
+ * binds a view of this layout yet.
+ */
+public abstract class ItemHistoryVersionBinding extends ViewDataBinding {
+    protected ItemHistoryVersionBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static ItemHistoryVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHistoryVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemHistoryVersionBinding>inflateInternal(inflater, R.layout.item_history_version, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemHistoryVersionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHistoryVersionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemHistoryVersionBinding>inflateInternal(inflater, R.layout.item_history_version, null, false, component);
+    }
+
+    public static ItemHistoryVersionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemHistoryVersionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemHistoryVersionBinding)bind(component, view, R.layout.item_history_version);
+    }
+}

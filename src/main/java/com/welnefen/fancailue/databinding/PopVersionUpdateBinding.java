@@ -1,0 +1,55 @@
+package com.welnefen.fancailue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welnefen.fancailue.R;
+
+/**
+ * Binding for R.layout.pop_version_update. It holds only the root: no code in the tree looks up or
+ * binds a view of this layout yet.
+ */
+public abstract class PopVersionUpdateBinding extends ViewDataBinding {
+    protected PopVersionUpdateBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static PopVersionUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopVersionUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PopVersionUpdateBinding>inflateInternal(inflater, R.layout.pop_version_update, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopVersionUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopVersionUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<PopVersionUpdateBinding>inflateInternal(inflater, R.layout.pop_version_update, null, false, component);
+    }
+
+    public static PopVersionUpdateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PopVersionUpdateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PopVersionUpdateBinding)bind(component, view, R.layout.pop_version_update);
+    }
+}
