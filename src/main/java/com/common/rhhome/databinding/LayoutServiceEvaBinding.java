@@ -38,7 +38,8 @@ public abstract class LayoutServiceEvaBinding extends ViewDataBinding {
     @Bindable
     protected EvaBeanModel mModel;
 
-    protected LayoutServiceEvaBinding(Object bindingComponent, View root, int localFieldCount, TextView className, TextView classTime, RecyclerView recycleEva, TextView teacherName, TextView tvClassName, TextView tvClassTime, TextView tvTeacherName) {
+    protected LayoutServiceEvaBinding(Object bindingComponent, View root, int localFieldCount,
+        TextView className, TextView classTime, RecyclerView recycleEva, TextView teacherName, TextView tvClassName, TextView tvClassTime, TextView tvTeacherName) {
         super(bindingComponent, root, localFieldCount);
         this.className = className;
         this.classTime = classTime;

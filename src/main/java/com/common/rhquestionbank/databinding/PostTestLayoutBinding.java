@@ -23,7 +23,8 @@ public abstract class PostTestLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected PostTestLayoutBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
+    protected PostTestLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+        TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -22,7 +22,8 @@ public abstract class NewSelectCourseBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected NewSelectCourseBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
+    protected NewSelectCourseBinding(Object bindingComponent, View root, int localFieldCount,
+        TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
