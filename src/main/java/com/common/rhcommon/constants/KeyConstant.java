@@ -13,4 +13,7 @@ public class KeyConstant {
 
     /** This installation's id, sent as device-id. */
     public static final String DEVICE_ID = "device_id";
+
+    /** The signed-in user's mobile number. */
+    public static final String USER_MOBILE = "user_mobile";
 }

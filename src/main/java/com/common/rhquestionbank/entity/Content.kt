@@ -1,0 +1,6 @@
+package com.common.rhquestionbank.entity
+
+/**
+ * One piece of a MultiContent row; nothing reads its fields yet.
+ */
+class Content

@@ -1,0 +1,7 @@
+package com.common.rhselectcourse.entity
+
+/**
+ * 科目: one subject of the online school (api/subject/querySubjectList_). ClassViewModel only
+ * passes the list on; no field is read yet.
+ */
+class SelectCourseBean
