@@ -367,7 +367,283 @@ public class MineRepository {
     }
 
     /** 获取实时总排行列表*/
-    public Observable<List<QueTypeBean>> getHundredRankListPlaceholder() {
-        return null;
+    public Observable<TopHundred> getHundredRankList(int pageNum) {
+        return apiService.getHundredRankList(pageNum)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 我的优惠券（按状态） */
+    public Observable<List<CouponBean>> myCouponByUserId(String crmZId, String status) {
+        return apiService.myCouponByUserId(crmZId, status)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 问答追问 */
+    public Observable<BaseResponse> questionAsking(long questionId, String questionContext, String questionImageUrl, String userId) {
+        return apiService.questionAsking(questionId, questionContext, questionImageUrl, userId)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 常见问题列表 */
+    public Observable<List<QueListBean>> getCommonQuestionList(int typeId) {
+        return apiService.getCommonQuestionList(typeId)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 常见问题分类 */
+    public Observable<List<TypeListBean>> getCommonQuestionTypeList() {
+        return apiService.getCommonQuestionTypeList()
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 帮助中心按名称搜索 */
+    public Observable<List<QueDetBean>> searchQuestions(String helpName) {
+        return apiService.searchQuestions(helpName)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 帮助中心热门问题 */
+    public Observable<List<QueDetBean>> queryHotQuestions() {
+        return apiService.queryHotQuestions()
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 帮助中心问题分类 */
+    public Observable<List<QueTypeBean>> queryQuestions() {
+        return apiService.queryQuestions()
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 帮助中心相似问题 */
+    public Observable<List<QueDetBean>> querySimilarQues(long id) {
+        return apiService.querySimilarQues(id)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 我的规划书 */
+    public Observable<List<PlanBean>> planningStudent(String userId, String crmZId, String mobile) {
+        return apiService.planningStudent(userId, crmZId, mobile)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 规划书详情 */
+    public Observable<PlanDetail> queryOne(String pSId, String orderId) {
+        return apiService.queryOne(pSId, orderId)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 确认规划书 / 评价规划老师 */
+    public Observable<PlanDetail> updatePlan(String pSId, String orderId, String studentCompleteDate,
+                                             String teacherSocre, String teacherCriticize) {
+        return apiService.updatePlan(pSId, orderId, studentCompleteDate, teacherSocre, teacherCriticize)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 学生信息（当前登录学生，由 token 识别） */
+    public Observable<NewUserInfo> getSchoolStudentInfo() {
+        return apiService.getSchoolStudentInfo(AddressConfig.HOST_CENTER + "system/student/getSchoolStudentInfo")
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 课表：订单列表 */
+    public Observable<List<OrderBean>> getOrderList() {
+        return apiService.getOrderList(AddressConfig.HOST_CENTER + "system/timetable/getOrderList")
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 课表：订单下的科目；空订单号为全部订单 */
+    public Observable<List<ProjectBean>> getOrderSubjectList(String orderId) {
+        return apiService.getOrderSubjectList(AddressConfig.HOST_CENTER + "system/timetable/getOrderSubjectList", orderId)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 课表：月份中有课的日期 */
+    public Observable<List<DataTag>> getStudentCourseMonthList(String date, String orderId, String subjectId, List<String> types) {
+        JSONObject jsonObject = keyValues("date", date, "orderId", orderId, "subjectId", subjectId);
+        return apiService.getStudentCourseMonthList(AddressConfig.HOST_CENTER + "system/timetable/getStudentCourseMonthList", jsonBody(withTypes(jsonObject, types)))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 课表：起止日期内的课程 */
+    public Observable<List<TimeTableCourse>> getStudentCourseList(String startTime, String endTime, String orderId, String subjectId, List<String> types) {
+        JSONObject jsonObject = keyValues("startTime", startTime, "endTime", endTime, "orderId", orderId, "subjectId", subjectId);
+        return apiService.getStudentCourseList(AddressConfig.HOST_CENTER + "system/timetable/getStudentCourseList", jsonBody(withTypes(jsonObject, types)))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 科目分类字典 */
+    public Observable<List<ProjectCategory>> subjectCategory() {
+        return apiService.subjectCategory(AddressConfig.HOST_CENTER + "system/timetable/subjectCategory")
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 获取直播房间 token */
+    public Observable<LiveModel> getLiveToken(String orderId, String subjectId, String roomId, String courseId) {
+        JSONObject jsonObject = keyValues("orderId", orderId, "subjectId", subjectId, "roomId", roomId, "courseId", courseId);
+        return apiService.getLiveToken(AddressConfig.HOST_CENTER + "system/live/getLiveToken", jsonBody(jsonObject))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 上课记录（分页） */
+    public Observable<List<ClassRecord>> getRecordPage(int type, String subjectClassTimeId, List<School> schools,
+                                                       SelectTime selectTime, String teacherName, int pageNum, int pageSize) {
+        JSONObject jsonObject = classFilter(subjectClassTimeId, schools, selectTime, teacherName);
+        try {
+            jsonObject.put("type", type);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return apiService.getRecordPage(AddressConfig.HOST_CENTER + "system/classTime/getRecordPage?pageNum=" + pageNum + "&pageSize=" + pageSize, jsonBody(jsonObject))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 班级的校区列表 */
+    public Observable<List<School>> getClassCampus(String subjectClassTimeId, int type) {
+        return apiService.getClassCampus(AddressConfig.HOST_CENTER + "system/classTime/getClassCampus?subjectClassTimeId=" + subjectClassTimeId + "&type=" + type)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 未开始的直播 */
+    public Observable<List<ClassNotice>> getLivingList(String subjectClassTimeId, SelectTime selectTime, String teacherName) {
+        return apiService.getLivingList(AddressConfig.HOST_CENTER + "system/classTime/getLivingList",
+                        jsonBody(classFilter(subjectClassTimeId, null, selectTime, teacherName)))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 未结束的面授（校区） */
+    public Observable<List<ClassNotice>> getCampusPage(String subjectClassTimeId, List<School> schools, SelectTime selectTime, String teacherName) {
+        return apiService.getCampusPage(AddressConfig.HOST_CENTER + "system/classTime/getCampusPage",
+                        jsonBody(classFilter(subjectClassTimeId, schools, selectTime, teacherName)))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /**
+     * 历史直播（分页）. selectDate holds the one period picked ("全部", "半年", "一年", "两年") in
+     * its campusId; it is sent as period, and left out when nothing is picked.
+     */
+    public Observable<List<ClassNotice>> getHistoryLiving(String subjectClassTimeId, List<School> schools, List<School> selectDate,
+                                                          String teacherName, int pageNum, int pageSize) {
+        JSONObject jsonObject = classFilter(subjectClassTimeId, schools, null, teacherName);
+        try {
+            if (selectDate != null && !selectDate.isEmpty()) {
+                jsonObject.put("period", selectDate.get(0).getCampusId());
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return apiService.getHistoryLiving(AddressConfig.HOST_CENTER + "system/classTime/getHistoryLiving?pageNum=" + pageNum + "&pageSize=" + pageSize, jsonBody(jsonObject))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 校区课表详情 */
+    public Observable<TableDetail> getStudentClassCourse(String classId) {
+        return apiService.getStudentClassCourse(AddressConfig.HOST_CENTER + "system/classTime/getStudentClassCourse?classId=" + classId)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 考勤：订单列表 */
+    public Observable<List<NewAttend>> orderList(String mobile) {
+        return apiService.orderList(AddressConfig.HOST_CENTER + "system/attendance/orderList", jsonBody(keyValues("mobile", mobile)))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 考勤：订单下的项目 */
+    public Observable<AttendProject> orderDetailList(String orderId) {
+        return apiService.orderDetailList(AddressConfig.HOST_CENTER + "system/attendance/orderDetailList", jsonBody(keyValues("orderId", orderId)))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 考勤：月内出勤的日期 */
+    public Observable<List<String>> monthstatistics(String mobile, String yearMonth) {
+        return apiService.monthstatistics(AddressConfig.HOST_CENTER + "system/attendance/monthstatistics",
+                        jsonBody(keyValues("mobile", mobile, "yearMonth", yearMonth)))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 考勤：某天的出勤详情 */
+    public Observable<AttendDetail> attendanceInfo(String mobile, String date) {
+        return apiService.attendanceInfo(AddressConfig.HOST_CENTER + "system/attendance/attendanceInfo",
+                        jsonBody(keyValues("mobile", mobile, "date", date)))
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 求职意向选项 */
+    public Observable<IntentLife> queryIntention() {
+        return apiService.queryIntention(AddressConfig.HOST_CENTER + "system/employment/queryIntention")
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 提交求职意向；body 由调用方拼好 */
+    public Observable<BaseResponse> intentionApply(RequestBody body) {
+        return apiService.intentionApply(AddressConfig.HOST_CENTER + "system/employment/intentionApply", body)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 推荐岗位；body 由调用方拼好 */
+    public Observable<List<EmploymentModel>> recommend(RequestBody body) {
+        return apiService.recommend(AddressConfig.HOST_CENTER + "system/employment/recommend", body)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 就业服务满意度；body 由调用方拼好 */
+    public Observable<Integer> satisfaction(RequestBody body) {
+        return apiService.satisfaction(AddressConfig.HOST_CENTER + "system/employment/satisfaction", body)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /**
+     * The filters the class-time lists share: subjectClassTimeId, campusIds (the picked schools'
+     * campusId), startTime and endTime, teacherName. A null filter is left out, as JSONObject.put
+     * with a null value removes the key.
+     */
+    private JSONObject classFilter(String subjectClassTimeId, List<School> schools, SelectTime selectTime, String teacherName) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("subjectClassTimeId", subjectClassTimeId);
+            if (schools != null) {
+                JSONArray campusIds = new JSONArray();
+                for (School school : schools) {
+                    campusIds.put(school.getCampusId());
+                }
+                jsonObject.put("campusIds", campusIds);
+            }
+            if (selectTime != null) {
+                jsonObject.put("startTime", selectTime.getStartTime());
+                jsonObject.put("endTime", selectTime.getEndTime());
+            }
+            jsonObject.put("teacherName", teacherName);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    /** A JSON object of the given key, value pairs; a null value leaves its key out. */
+    private JSONObject keyValues(String... keyValues) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            for (int i = 0; i + 1 < keyValues.length; i += 2) {
+                jsonObject.put(keyValues[i], keyValues[i + 1]);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    /** Adds the course types as the array types; null types are left out. */
+    private JSONObject withTypes(JSONObject jsonObject, List<String> types) {
+        if (types != null) {
+            try {
+                jsonObject.put("types", new JSONArray(types));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return jsonObject;
+    }
+
+    private RequestBody jsonBody(JSONObject jsonObject) {
+        return RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
     }
 }

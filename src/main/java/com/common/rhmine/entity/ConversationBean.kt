@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * One message of a conversation with the assistant.
+ */
+class ConversationBean

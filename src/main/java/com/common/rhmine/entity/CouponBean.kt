@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * One of the user's coupons (api/myCoupon/myCouponByUserId).
+ */
+class CouponBean

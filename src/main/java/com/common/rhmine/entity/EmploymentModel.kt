@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * A recommended job.
+ */
+class EmploymentModel

@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * An order not yet invoiced.
+ */
+class InvoiceItem

@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * An issued invoice.
+ */
+class InvoicedItem

@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * The instant-messaging sign-in data (api/im/user/info).
+ */
+class LoginTim

@@ -1,0 +1,8 @@
+package com.common.rhmine.entity
+
+/**
+ * A help-center question.
+ */
+data class QueDetBean(
+    val helpName: String?
+)

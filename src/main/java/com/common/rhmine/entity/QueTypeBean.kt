@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * A help-center question type.
+ */
+class QueTypeBean

@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * The user's study totals.
+ */
+class StatisticsBean

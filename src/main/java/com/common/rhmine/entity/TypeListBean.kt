@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * A common-question type.
+ */
+class TypeListBean

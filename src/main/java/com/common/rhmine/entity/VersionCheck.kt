@@ -1,0 +1,6 @@
+package com.common.rhmine.entity
+
+/**
+ * The answer to the version check.
+ */
+class VersionCheck

@@ -1,0 +1,6 @@
+package com.common.rhmine.entity.attendance
+
+/**
+ * A day's attendance detail; an empty one stands for a day that could not be read.
+ */
+class AttendDetail

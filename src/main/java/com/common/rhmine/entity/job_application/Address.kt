@@ -1,0 +1,6 @@
+package com.common.rhmine.entity.job_application
+
+/**
+ * A place of the intended-city picker: a province or a city.
+ */
+interface Address

@@ -1,0 +1,8 @@
+package com.common.rhmine.entity.job_application.addressimpl
+
+import com.common.rhmine.entity.job_application.Address
+
+/**
+ * A city of assets/prov-city.json.
+ */
+class LocalCity : Address

@@ -1,0 +1,5 @@
+package com.common.rhmine.entity.job_application.jobimpl
+
+import com.common.rhmine.entity.job_application.IJobFunction
+
+class JobExpectPosOneFunction : IJobFunction

@@ -1,0 +1,10 @@
+package com.common.rhmine.entity.job_application.jobimpl
+
+import com.common.rhmine.entity.job_application.IJobFunction
+
+/**
+ * chooseList holds the server's choices; null when they could not be read.
+ */
+class JobTitleFunction : IJobFunction {
+    var chooseList: List<String>? = null
+}

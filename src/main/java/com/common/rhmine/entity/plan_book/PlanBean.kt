@@ -1,0 +1,6 @@
+package com.common.rhmine.entity.plan_book
+
+/**
+ * One of the user's planning books.
+ */
+class PlanBean
