@@ -1,6 +1,7 @@
 package com.common.rhquestionbank.api;
 
 import com.common.rhcommon.entity.BaseResponse;
+import com.common.rhcommon.txplayer.FieldModel;
 import com.common.rhquestionbank.entity.BeginExam;
 import com.common.rhquestionbank.entity.CardResult;
 import com.common.rhquestionbank.entity.ExamRecord;
@@ -74,6 +75,12 @@ public interface QusBankApi {
      */
     @GET
     Observable<List<SchoolType>> getSchoolTypeList(@Url String url);
+
+    /**
+     * 视频播放凭证
+     */
+    @GET
+    Observable<FieldModel> getPlayToken(@Url String url, @Query("fileId") String fileId);
 
     /**
      * 课后测等测试列表

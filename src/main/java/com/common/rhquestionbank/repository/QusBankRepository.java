@@ -3,6 +3,7 @@ package com.common.rhquestionbank.repository;
 import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.entity.BaseResponse;
+import com.common.rhcommon.txplayer.FieldModel;
 import com.common.rhquestionbank.api.QusBankApi;
 import com.common.rhquestionbank.entity.BeginExam;
 import com.common.rhquestionbank.entity.CardResult;
@@ -87,6 +88,13 @@ public class QusBankRepository {
      */
     public Observable<List<SchoolType>> getSchoolTypeList() {
         return apiService.getSchoolTypeList(AddressConfig.NEW_LOGIN + "system/dict/data/type/school_type").compose(RetrofitManager.schedulers());
+    }
+
+    /**
+     * 视频播放凭证
+     */
+    public Observable<FieldModel> getPlayToken(String fileId) {
+        return apiService.getPlayToken(AddressConfig.NEW_LOGIN + "system/video/getPlayToken", fileId).compose(RetrofitManager.schedulers());
     }
 
     /**
