@@ -19,11 +19,13 @@ public class App extends Application {
   /**
    * The route classes that ARouter's build-time plugin registers in a real build (it writes these
    * register calls into LogisticsCenter): arouter-api's own, whose interceptor service every
-   * activity navigation needs.
+   * activity navigation needs, and the app's.
    */
   static final String[] ROUTE_CLASSES = {
       "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
       "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+      "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+      "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
   };
 
   @Override

@@ -1,0 +1,16 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+/**
+ * The app's pages under /activity/, one line each:
+ * atlas.put("/activity/x", RouteMeta.build(RouteType.ACTIVITY, X.class, "/activity/x", "activity", null, -1, -2147483648));
+ */
+public class ARouter$$Group$$activity implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+  }
+}
