@@ -53,4 +53,12 @@ public class MMKV {
   public long decodeLong(String key, long defaultValue) {
     return preferences.getLong(key, defaultValue);
   }
+
+  public void removeValuesForKeys(String[] keys) {
+    SharedPreferences.Editor editor = preferences.edit();
+    for (String key : keys) {
+      editor.remove(key);
+    }
+    editor.commit();
+  }
 }

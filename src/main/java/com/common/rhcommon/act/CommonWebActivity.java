@@ -30,6 +30,10 @@ public class CommonWebActivity extends AppCompatActivity {
     webView.setWebViewClient(new WebViewClient());
     binding.container.addView(webView);
     String url = getIntent().getStringExtra("web_url");
+    // The H5 routes hand the address as "param_h5_url", /activity/h5_activity as "url".
+    if (url == null) {
+      url = getIntent().getStringExtra(getIntent().hasExtra("url") ? "url" : "param_h5_url");
+    }
     if (url != null) {
       webView.loadUrl(url);
     }

@@ -3,6 +3,8 @@ package com.welnefen.fancailue.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.welnefen.fancailue.R;
 
 /**
- * Binding for R.layout.activity_login. It holds only the root: no code in the tree looks up or
- * binds a view of this layout yet.
+ * Binding for R.layout.activity_login: the account and password fields and the sign-in button.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final EditText etAccount;
+
+    @NonNull
+    public final EditText etPassword;
+
+    @NonNull
+    public final TextView tvLogin;
+
+    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount,
+        EditText etAccount, EditText etPassword, TextView tvLogin) {
         super(bindingComponent, root, localFieldCount);
+        this.etAccount = etAccount;
+        this.etPassword = etPassword;
+        this.tvLogin = tvLogin;
     }
 
     @NonNull

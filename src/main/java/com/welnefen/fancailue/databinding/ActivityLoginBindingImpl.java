@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welnefen.fancailue.R;
+
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Nullable
@@ -15,7 +17,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_account, 1);
+        sViewsWithIds.put(R.id.et_password, 2);
+        sViewsWithIds.put(R.id.tv_login, 3);
     }
     // views
     @NonNull
@@ -25,10 +30,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
@@ -12,5 +13,13 @@ import java.util.Map;
 public class ARouter$$Group$$activity implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/activity/login_activity", RouteMeta.build(RouteType.ACTIVITY, com.welnefen.fancailue.login.LoginActivity.class, "/activity/login_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/splash_activity", RouteMeta.build(RouteType.ACTIVITY, com.welnefen.fancailue.MainActivity.class, "/activity/splash_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/h5_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhcommon.act.CommonWebActivity.class, "/activity/h5_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/h5_order_detail_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhcommon.act.CommonWebActivity.class, "/activity/h5_order_detail_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/h5_promotion_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhcommon.act.CommonWebActivity.class, "/activity/h5_promotion_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/h5_preach_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhcommon.act.CommonWebActivity.class, "/activity/h5_preach_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/h5_member_vip_center_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhcommon.act.CommonWebActivity.class, "/activity/h5_member_vip_center_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/h5_member_open_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhcommon.act.CommonWebActivity.class, "/activity/h5_member_open_activity", "activity", null, -1, -2147483648));
   }
 }

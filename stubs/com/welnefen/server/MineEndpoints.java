@@ -1,0 +1,74 @@
+/*
+ * The stand-in API server's Mine tab endpoints: the live flag, the menu list, the attendance
+ * upload state, the unread message count and the signed-in student's info.
+ */
+package com.welnefen.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welnefen.server.ApiServer.Call;
+
+final class MineEndpoints {
+
+  private MineEndpoints() {
+  }
+
+  static void register(ApiServer server) {
+    server.handle("api/index/getIntegralAlias", MineEndpoints::integralAlias);
+    server.handle("api/menus/list", call -> mine(call).get("menus"));
+    server.handle("api/checkInImg/status", MineEndpoints::attendanceState);
+    server.handle("api/op/countReceiveAffiche", MineEndpoints::unreadCount);
+    server.handle("system/student/getSchoolStudentInfo", MineEndpoints::studentInfo);
+  }
+
+  private static JsonObject mine(Call call) {
+    return call.server().data.getAsJsonObject("mine");
+  }
+
+  /** Form userId: {notLive}, "true" unless the user has a live lesson. */
+  private static Object integralAlias(Call call) {
+    boolean live = false;
+    for (JsonElement id : mine(call).getAsJsonArray("liveUserIds")) {
+      live |= id.getAsString().equals(call.param("userId"));
+    }
+    JsonObject answer = new JsonObject();
+    answer.addProperty("notLive", String.valueOf(!live));
+    return answer;
+  }
+
+  /** Form userId: {status}, -1 when the user has no photo to upload. */
+  private static Object attendanceState(Call call) {
+    JsonElement status = mine(call).getAsJsonObject("uploadStates").get(call.param("userId"));
+    JsonObject answer = new JsonObject();
+    answer.addProperty("status", status == null ? -1 : status.getAsInt());
+    return answer;
+  }
+
+  /** Form userId: how many of the user's messages are unread. */
+  private static Object unreadCount(Call call) {
+    int count = 0;
+    for (JsonElement element : mine(call).getAsJsonArray("messages")) {
+      JsonObject message = element.getAsJsonObject();
+      if (message.get("userId").getAsString().equals(call.param("userId")) && !message.get("read").getAsBoolean()) {
+        count++;
+      }
+    }
+    return count;
+  }
+
+  /** The signed-in user's record as the student info (NewUserInfo). */
+  private static Object studentInfo(Call call) {
+    JsonObject user = call.user();
+    JsonObject info = new JsonObject();
+    info.add("id", user.get("id"));
+    info.add("nickName", user.get("nickname"));
+    info.add("name", user.get("realName"));
+    info.add("phone", user.get("mobile"));
+    for (String key : new String[]{"avatar", "birthday", "email", "gender", "memberLevel", "personalProfile", "addressStr"}) {
+      info.add(key, user.get(key));
+    }
+    info.add("addressList", new JsonArray());
+    return info;
+  }
+}
