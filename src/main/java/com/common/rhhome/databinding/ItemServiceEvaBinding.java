@@ -3,6 +3,8 @@ package com.common.rhhome.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhhome.R;
 
 /**
- * Binding for R.layout.item_service_eva. It holds only the root: no code in the tree looks up or
- * binds a view of this layout yet.
+ * Binding for R.layout.item_service_eva: one question of ServiceEvaAdapter, its title and options.
  */
 public abstract class ItemServiceEvaBinding extends ViewDataBinding {
-    protected ItemServiceEvaBinding(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final RadioGroup rgOption;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemServiceEvaBinding(Object bindingComponent, View root, int localFieldCount,
+        RadioGroup rgOption, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.rgOption = rgOption;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -19,12 +19,9 @@ public class LayoutServiceEvaBindingImpl extends LayoutServiceEvaBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.className, 1);
-        sViewsWithIds.put(R.id.tvClassName, 2);
-        sViewsWithIds.put(R.id.teacherName, 3);
-        sViewsWithIds.put(R.id.tvTeacherName, 4);
-        sViewsWithIds.put(R.id.classTime, 5);
-        sViewsWithIds.put(R.id.tvClassTime, 6);
+        sViewsWithIds.put(R.id.className, 4);
+        sViewsWithIds.put(R.id.teacherName, 5);
+        sViewsWithIds.put(R.id.classTime, 6);
         sViewsWithIds.put(R.id.recycleEva, 7);
     }
     // views
@@ -39,16 +36,19 @@ public class LayoutServiceEvaBindingImpl extends LayoutServiceEvaBinding  {
     }
     private LayoutServiceEvaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.tvClassName.setTag(null);
+        this.tvClassTime.setTag(null);
+        this.tvTeacherName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,11 +83,13 @@ public class LayoutServiceEvaBindingImpl extends LayoutServiceEvaBinding  {
             return variableSet;
     }
 
-    /**
-     * The layout has no expressions yet, so the setters only store their values.
-     */
     public void setModel(@Nullable com.common.rhhome.entity.EvaBeanModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -97,8 +99,25 @@ public class LayoutServiceEvaBindingImpl extends LayoutServiceEvaBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String modelClassName = null;
+        java.lang.String modelTeacherName = null;
+        java.lang.String modelClassTime = null;
+        com.common.rhhome.entity.EvaBeanModel model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    modelClassName = model.getClassName();
+                    modelTeacherName = model.getTeacherName();
+                    modelClassTime = model.getClassTime();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassName, modelClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherName, modelTeacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassTime, modelClassTime);
         }
     }
 }
