@@ -94,6 +94,7 @@ public class ApiServer {
     }
     ApiServer server = new ApiServer(port, data);
     UserEndpoints.register(server);
+    PersonalEndpoints.register(server);
     server.http.start();
     return server;
   }
@@ -199,12 +200,14 @@ public class ApiServer {
     private final ApiServer server;
     private final HttpExchange exchange;
     private final String body;
+    private final byte[] bytes;
     private final Map<String, String> params = new HashMap<>();
 
     Call(ApiServer server, HttpExchange exchange) throws IOException {
       this.server = server;
       this.exchange = exchange;
-      body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+      bytes = exchange.getRequestBody().readAllBytes();
+      body = new String(bytes, StandardCharsets.UTF_8);
       readParams(exchange.getRequestURI().getRawQuery());
       String type = exchange.getRequestHeaders().getFirst("Content-Type");
       if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
@@ -223,6 +226,11 @@ public class ApiServer {
     /** A parameter of the query or of a form body; null when not sent. */
     public String param(String name) {
       return params.get(name);
+    }
+
+    /** The body as sent (a multipart upload). */
+    public byte[] bytes() {
+      return bytes;
     }
 
     /** A JSON body. */

@@ -247,6 +247,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterBinding, 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         //只要有一个权限被拒绝，就会执行
         StringBuilder deniedPermissions = new StringBuilder();
         // Each denied camera permission adds "相机 "; every other denied permission adds the storage
@@ -335,11 +336,11 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterBinding, 
                 List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 LocalMedia media = result.get(0);
                 String path = null;
-                //优先使用裁剪后的图片，其次是压缩后的图片
-                if (media.isCut()) {
-                    path = media.getCutPath();
-                } else if (media.isCompressed()) {
+                //优先使用压缩后的图片（裁剪后再压缩），其次是裁剪后的图片
+                if (media.isCompressed()) {
                     path = media.getCompressPath();
+                } else if (media.isCut()) {
+                    path = media.getCutPath();
                 } else {
                     path = media.getPath();
                 }

@@ -591,6 +591,13 @@ public class MineRepository {
                 .compose(RetrofitManager.schedulers());
     }
 
+    /** 修改学生信息：json 里有的字段才修改 */
+    public Observable<BaseResponse> updateInfo(String json) {
+        return apiService.updateInfo(AddressConfig.HOST_CENTER + "system/student/updateInfo",
+                        RequestBody.create(MediaType.parse("application/json"), json))
+                .compose(RetrofitManager.schedulers());
+    }
+
     /**
      * The filters the class-time lists share: subjectClassTimeId, campusIds (the picked schools'
      * campusId), startTime and endTime, teacherName. A null filter is left out, as JSONObject.put

@@ -12,5 +12,7 @@ import java.util.Map;
 public class ARouter$$Group$$activity implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/activity/change_userinfo_activity", RouteMeta.build(com.alibaba.android.arouter.facade.enums.RouteType.ACTIVITY, com.common.rhmine.activity.ChangeUserInfoActivity.class, "/activity/change_userinfo_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/binding_personal_activity", RouteMeta.build(com.alibaba.android.arouter.facade.enums.RouteType.ACTIVITY, com.common.rhmine.activity.BindingPersonalActivity.class, "/activity/binding_personal_activity", "activity", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,178 @@
+package com.common.rhmine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.libbase.utils.MmkvUtil;
+import com.common.libnet.RetrofitManager;
+import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhmine.R;
+import com.common.rhmine.databinding.PersonalCenterBinding;
+import com.common.rhmine.databinding.PersonalCenterBindingImpl;
+import com.common.rhmine.entity.NewUserInfo;
+import com.common.rhmine.repository.MineRepository;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.welnefen.fancailue.TestServer;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCenterActivityTest {
+
+  interface LoginApi {
+    @FormUrlEncoded
+    @POST("api/user/login")
+    Observable<JsonObject> login(@retrofit2.http.Field("account") String account, @retrofit2.http.Field("userPassword") String password);
+  }
+
+  /** Until rhmine's mapper joins the build, personal_center is mapped here as it maps it. */
+  static class PersonalMapper extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      return layoutId == R.layout.personal_center ? new PersonalCenterBindingImpl(component, view) : null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
+  }
+
+  private PersonalCenterActivity activity;
+  private PersonalCenterBinding b;
+
+  @Before
+  public void setUp() throws Exception {
+    java.lang.reflect.Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
+    mapper.setAccessible(true);
+    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new PersonalMapper());
+    TestServer.get();
+    JsonObject session = (JsonObject) await(RetrofitManager.createService(LoginApi.class).login("13800000003", "zhao112233"));
+    MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, session.get("userId").getAsLong());
+    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, session.get("token").getAsString());
+    MmkvUtil.getDefault().encode(KeyConstant.USER_LONG_TOKEN, session.get("longToken").getAsString());
+    NewUserInfo info = new NewUserInfo(null, null, null, null, null, 0, "1003", "1", "赵明", "阿赵", null, null, "13800000003");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalCenterActivity.class)
+        .putExtra(KeyConstant.PERSONAL_INFO, info);
+    activity = Robolectric.buildActivity(PersonalCenterActivity.class, intent).setup().get();
+    b = DataBindingUtil.findBinding(activity.findViewById(R.id.personal_sex_layout));
+  }
+
+  @Test
+  public void croppedCompressedImageIsUploadedAndShownAsTheAvatar() throws Exception {
+    LocalMedia media = new LocalMedia();
+    media.setCut(true);
+    media.setCutPath(write("CROP_1.jpg").getPath());
+    media.setCompressed(true);
+    media.setCompressPath(write("CMP_1.jpg").getPath());
+    ArrayList<LocalMedia> picked = new ArrayList<>();
+    picked.add(media);
+    activity.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+
+    String address = "http://127.0.0.1:" + TestServer.get().port() + "/upload/1003/CMP_1.jpg";
+    PipelineDraweeController expected = (PipelineDraweeController) Fresco.newDraweeControllerBuilder().setUri(address).build();
+    idleUntil(() -> expected.isSameImageRequest(b.personalAvatorSimg.getController()));
+  }
+
+  @Test
+  public void chosenSexIsSavedAndShown() {
+    b.personalSexLayout.performClick();
+    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+        .findViewById(R.id.tv_sex_2).performClick();
+    idleUntil(() -> b.personalUserSex.getText().toString().equals("女"));
+  }
+
+  @Test
+  public void birthdayIsSavedOnceAndASecondChangeRefused() {
+    b.llBirthday.performClick();
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(1995, 5, 1);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idleUntil(() -> b.tvBirthday.getText().toString().equals("1995-6-1"));
+
+    b.llBirthday.performClick();
+    assertSame(picker, ShadowDialog.getLatestDialog());
+    Object refusal = await(MineRepository.getInstance().updateInfo("{\"birthday\":\"1990-1-1\"}"));
+    assertEquals("生日不可二次修改", ((Throwable) refusal).getMessage());
+  }
+
+  @Test
+  public void editedNicknameComesBackAndShows() {
+    b.personalNickNameLayout.performClick();
+    idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    ChangeUserInfoActivity page = Robolectric.buildActivity(ChangeUserInfoActivity.class, next).setup().get();
+    assertEquals("阿赵", page.etField.getText().toString());
+    page.etField.setText("赵小明");
+    page.findViewById(R.id.btn_personal_save).performClick();
+    idleUntil(page::isFinishing);
+    assertEquals("赵小明", b.personalUserNickname.getText().toString());
+  }
+
+  private File write(String name) throws Exception {
+    File file = new File(activity.getCacheDir(), name);
+    Files.write(file.toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, 0, (byte) 0x80, name.getBytes()[0]});
+    return file;
+  }
+
+  private static <T> Object await(Observable<T> call) {
+    Object[] outcome = new Object[1];
+    call.compose(RetrofitManager.schedulers()).subscribe(t -> outcome[0] = t, e -> outcome[0] = e);
+    idleUntil(() -> outcome[0] != null);
+    return outcome[0];
+  }
+
+  private static void idleUntil(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!done.getAsBoolean()) {
+      assertTrue("timed out", System.currentTimeMillis() < end);
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.yield();
+    }
+  }
+}
