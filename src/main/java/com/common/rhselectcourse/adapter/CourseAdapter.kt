@@ -4,12 +4,13 @@ import android.graphics.Color
 import android.text.Html
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.rhselectcourse.R
 import com.common.rhselectcourse.entity.CoursePackage
 
 class CourseAdapter :
-    BaseMultiItemQuickAdapter<CoursePackage, BaseViewHolder>(null) {
+    BaseMultiItemQuickAdapter<CoursePackage, BaseViewHolder>(null), LoadMoreModule {
 
     /**
      * Each item's itemType picks its layout. Only these two types are handled in convert.

@@ -22,18 +22,22 @@ public class ItemCourseProjectBindingImpl extends ItemCourseProjectBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     // General Variables
     private long mDirtyFlags = -1L;
 
     public ItemCourseProjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCourseProjectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,11 +72,13 @@ public class ItemCourseProjectBindingImpl extends ItemCourseProjectBinding  {
             return variableSet;
     }
 
-    /**
-     * The layout has no expressions yet, so the setters only store their values.
-     */
     public void setProject(@Nullable com.common.rhselectcourse.entity.CourseProject Project) {
         this.mProject = Project;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.project);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +88,21 @@ public class ItemCourseProjectBindingImpl extends ItemCourseProjectBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String projectSubjectName = null;
+        com.common.rhselectcourse.entity.CourseProject project = mProject;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (project != null) {
+                    // read project.subjectName
+                    projectSubjectName = project.getSubjectName();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, projectSubjectName);
         }
     }
 }

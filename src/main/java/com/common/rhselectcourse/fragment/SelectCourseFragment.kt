@@ -57,6 +57,7 @@ class SelectCourseFragment :
     }
 
     private fun initTabs(firstTabs: List<CourseTab>?) {
+        fragmentList.clear()
         // A null list gives no pages. Online tabs pass only the flag, and other tabs pass only
         // productCategoryId, never a detail id.
         firstTabs?.forEach { tab ->

@@ -23,8 +23,7 @@ class SelectCourseInnerFragment : BaseFragment<SelectCourseInnerBinding, SelectC
     private var isOnlineProduct = false
 
 
-    override val layoutResId: Int
-        get() = R.layout.select_course_inner
+    override fun getLayoutResId(): Int = R.layout.select_course_inner
 
     override fun initViewModel() {
         mViewModel = ViewModelProvider(this).get(SelectCourseViewModel::class.java)
@@ -71,6 +70,7 @@ class SelectCourseInnerFragment : BaseFragment<SelectCourseInnerBinding, SelectC
     }
 
     fun initTabs(firstTabs: MutableList<CourseTab>) {
+        fragmentList.clear()
         mDataBinding.tabLayout.visibility = View.VISIBLE
         // An empty result still yields one page: a placeholder tab is added to the given list and
         // the tab strip is hidden.
@@ -104,8 +104,7 @@ class SelectCourseInnerFragment : BaseFragment<SelectCourseInnerBinding, SelectC
     override fun bindViewModel() {
     }
 
-    override val isSupportLoad: Boolean
-        get() = true
+    override fun isSupportLoad(): Boolean = true
 
     override fun refresh() {
     }

@@ -86,7 +86,8 @@ public class SelectCourseViewModel extends BaseViewModel {
     @Override
     public void reloadData() {
         super.reloadData();
-        // A reload always fetches first-level tabs, never second-level ones.
-        queryFirstTabs();
+        // A page that queried second-level tabs (productCategoryId set) reloads those.
+        if (productCategoryId != null) querySecondTabs();
+        else queryFirstTabs();
     }
 }
