@@ -95,6 +95,7 @@ public class ApiServer {
     ApiServer server = new ApiServer(port, data);
     UserEndpoints.register(server);
     SelectCourseEndpoints.register(server);
+    HomeEndpoints.register(server);
     server.http.start();
     return server;
   }
