@@ -3,20 +3,46 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.common.rhmine.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for R.layout.class_notice_layout, whose layout holds the root view alone.
+ * Binding for R.layout.class_notice_layout with the views cbLive, cbMs, cbTea, tabLayout and
+ * viewPager.
  */
 public abstract class ClassNoticeLayoutBinding extends ViewDataBinding {
-  protected ClassNoticeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView cbLive;
+
+  @NonNull
+  public final TextView cbMs;
+
+  @NonNull
+  public final EditText cbTea;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ClassNoticeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cbLive, TextView cbMs, EditText cbTea, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbLive = cbLive;
+    this.cbMs = cbMs;
+    this.cbTea = cbTea;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

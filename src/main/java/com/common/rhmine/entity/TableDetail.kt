@@ -1,8 +1,12 @@
 package com.common.rhmine.entity
 
 /**
- * The class detail shown above a campus timetable; the screen dials teacherMobile.
+ * A class's timetable: the class, its teacher and the courses, in date order.
  */
 data class TableDetail(
-    val teacherMobile: String?
+    val classId: String?,
+    val className: String?,
+    val teacherName: String?,
+    val teacherMobile: String?,
+    val courseList: List<Course>?
 )

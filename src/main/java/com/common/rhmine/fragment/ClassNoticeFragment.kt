@@ -24,6 +24,7 @@ import com.common.rhmine.R
 import com.common.rhmine.activity.TimeTableDetailActivity
 import com.common.rhmine.adapter.TimeTableClassAdapter
 import com.common.rhmine.entity.ClassNotice
+import com.common.rhmine.entity.School
 import com.common.rhmine.viewmodel.ClassNoticeViewModel
 
 class ClassNoticeFragment : AbsListFragment<ClassNotice, LayoutListBinding, ClassNoticeViewModel>() {
@@ -42,7 +43,7 @@ class ClassNoticeFragment : AbsListFragment<ClassNotice, LayoutListBinding, Clas
                 when (type) {
                     1 -> {
                         startActivity(Intent(activity, TimeTableDetailActivity::class.java).apply {
-                            putExtra("classId", item.getClassId())
+                            putExtra("classId", item.classId)
                         })
                     }
                     0 -> {
@@ -55,7 +56,7 @@ class ClassNoticeFragment : AbsListFragment<ClassNotice, LayoutListBinding, Clas
             setOnItemChildClickListener { adapter, view, position ->
                 val item = adapter.data[position] as ClassNotice
                 Bundle().let {
-                    it.putString("title", item.getClassName() + " " + item.courseIndex(type) + " 课件列表")
+                    it.putString("title", item.className + " " + item.courseIndex(type) + " 课件列表")
                     // Both buttons open the same course-ware dialog; the "type" argument, 0 or 1,
                     // tells it which set to list.
                     when (view.id) {
@@ -177,7 +178,7 @@ class ClassNoticeFragment : AbsListFragment<ClassNotice, LayoutListBinding, Clas
 
     fun schoolChange(schools: List<*>) {
         @Suppress("UNCHECKED_CAST")
-        mViewModel.schools = schools as MutableList<Any>
+        mViewModel.schools = schools as List<School>
         mViewModel.loadData()
     }
 

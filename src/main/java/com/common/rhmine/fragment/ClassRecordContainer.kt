@@ -211,7 +211,7 @@ class ClassRecordContainer :
             selectSchool?.run {
 
                 setCommitteeListener(object : SelectSchoolFragment.CommitteeSelectListener {
-                    override fun selectList(list: MutableList<School?>) {
+                    override fun selectList(list: List<School>) {
                         childFragment?.setSelectSchools(list)
                         mDataBinding.cbLive.text = "已选择${list.size}个校区"
                     }

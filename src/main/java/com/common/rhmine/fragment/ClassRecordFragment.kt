@@ -75,7 +75,7 @@ class ClassRecordFragment :
     /**
      * Each setter below replaces one filter and triggers a reload.
      */
-    fun setSelectSchools(list:MutableList<School?>){
+    fun setSelectSchools(list: List<School>){
         mViewModel.schools = list
         mViewModel.loadData()
     }

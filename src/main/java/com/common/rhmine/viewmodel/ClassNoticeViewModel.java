@@ -60,6 +60,7 @@ public class ClassNoticeViewModel extends BaseListViewModel<ClassNotice> {
 
                 @Override
                 public void onFail(Throwable e) {
+                    CommonUtil.handleException(e,loadState);
                 }
             });
         } else if (mType == 1) {//未结束

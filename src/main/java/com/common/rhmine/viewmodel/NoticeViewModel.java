@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.common.libbase.config.LoadState;
 import com.common.libbase.vm.BaseViewModel;
 import com.common.libnet.data.HttpDisposable;
+import com.common.rhcommon.utils.CommonUtil;
 import com.common.rhmine.entity.School;
 import com.common.rhmine.repository.MineRepository;
 
@@ -47,6 +48,7 @@ public class NoticeViewModel extends BaseViewModel {
                     // A failure posts nothing to schoolsLiveData.
                     @Override
                     public void onFail(Throwable e) {
+                        CommonUtil.handleException(e, loadState);
                     }
                 });
     }

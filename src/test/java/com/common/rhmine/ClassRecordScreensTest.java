@@ -1,0 +1,179 @@
+package com.common.rhmine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.common.libbase.frag.AbsListFragment;
+import com.common.libbase.utils.MmkvUtil;
+import com.common.rhcommon.api.AddressConfig;
+import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhcommon.entity.SelectTime;
+import com.common.rhmine.activity.ClassNoticeActivity;
+import com.common.rhmine.activity.ClassRecordActivity;
+import com.common.rhmine.activity.NewTestRecordActivity;
+import com.common.rhmine.activity.TimeTableDetailActivity;
+import com.common.rhmine.entity.TestRecord;
+import com.common.rhmine.fragment.ClassRecordFragment;
+import com.google.gson.JsonParser;
+import com.welnefen.fancailue.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClassRecordScreensTest {
+
+  @Before
+  public void setUp() throws Exception {
+    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
+    mapper.setAccessible(true);
+    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new RhmineMapper());
+    TestServer.get();
+    Request login = new Request.Builder().url(AddressConfig.HOST + "api/user/login")
+        .header("apiversion", "1").header("device-id", "t").header("device-type", "android")
+        .post(new FormBody.Builder().add("account", "13800000001").add("userPassword", "fan123456").build()).build();
+    String answer = new OkHttpClient().newCall(login).execute().body().string();
+    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN,
+        JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString());
+  }
+
+  @Test
+  public void teacherAndDatesNarrowClassRecordsAndATestButtonOpensItsRecords() throws Exception {
+    FragmentActivity activity = start(ClassRecordActivity.class, "subjectClassTimeId", "sct1");
+    Fragment container = activity.getSupportFragmentManager().getFragments().get(0);
+    ClassRecordFragment list = (ClassRecordFragment) container.getChildFragmentManager().getFragments().get(0);
+    await(() -> rows(list) == 3);
+    ((EditText) container.requireView().findViewById(R.id.cbTea)).setText("王");
+    await(() -> rows(list) == 2);
+
+    row(list, 0).findViewById(R.id.llKhc).performClick();
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals("课后测", next.<TestRecord>getParcelableArrayListExtra("records").get(1).getExamType());
+    FragmentActivity page = Robolectric.buildActivity(NewTestRecordActivity.class, next).setup().get();
+    AbsListFragment<?, ?, ?> tests = (AbsListFragment<?, ?, ?>) page.getSupportFragmentManager().getFragments().get(0);
+    await(() -> rows(tests) == 2);
+    row(tests, 0).findViewById(R.id.tvRecord).performClick();
+    assertTrue(shadowOf(page).getNextStartedActivity().getStringExtra("web_url").endsWith("h5/result?id=e11"));
+
+    list.setSelectTimes(new SelectTime("2026-10-01", "2026-12-31"));
+    await(() -> rows(list) == 1);
+  }
+
+  @Test
+  public void pickedCampusesNarrowClassNoticesAndARowOpensItsTimetable() throws Exception {
+    FragmentActivity activity = start(ClassNoticeActivity.class, "subjectClassTimeId", "sct1");
+    ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    AbsListFragment<?, ?, ?> campus = (AbsListFragment<?, ?, ?>) activity.getSupportFragmentManager().findFragmentByTag("f1");
+    await(() -> rows(campus) == 2);
+    await(() -> {
+      activity.findViewById(R.id.cbLive).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      return activity.getSupportFragmentManager().findFragmentByTag("SELECT_SCHOOL") != null;
+    });
+    View confirm = activity.getSupportFragmentManager().findFragmentByTag("SELECT_SCHOOL").requireView().findViewById(R.id.tvConfirm);
+    RecyclerView schools = (RecyclerView) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1);
+    schools.findViewHolderForAdapterPosition(1).itemView.performClick();
+    confirm.performClick();
+    await(() -> rows(campus) == 1);
+
+    row(campus, 0).performClick();
+    assertEquals("k2", shadowOf(activity).getNextStartedActivity().getStringExtra("classId"));
+    TimeTableDetailActivity table = (TimeTableDetailActivity) start(TimeTableDetailActivity.class, "classId", "k1");
+    await(() -> table.adapter.getData().size() == 2);
+    assertEquals("2026-12-21", table.adapter.getData().get(1).getCourseDate());
+  }
+
+  private static FragmentActivity start(Class<? extends Activity> type, String key, String value) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, value);
+    return (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  private static int rows(AbsListFragment<?, ?, ?> list) {
+    return list.adapter == null ? -1 : list.adapter.getData().size();
+  }
+
+  private static View row(AbsListFragment<?, ?, ?> list, int position) {
+    shadowOf(Looper.getMainLooper()).idle();
+    return ((RecyclerView) list.requireView().findViewById(R.id.recycle)).findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    boolean ok = false;
+    for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertTrue(ok);
+  }
+
+  /** Until rhmine's mapper joins the build: an rhmine layout's BindingImpl, by its name. */
+  static final class RhmineMapper extends DataBinderMapper {
+    private static Class<?> impl(String layout) {
+      StringBuilder name = new StringBuilder("com.common.rhmine.databinding.");
+      for (String part : layout.split("_")) {
+        name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+      }
+      try {
+        return Class.forName(name + "BindingImpl");
+      } catch (ClassNotFoundException e) {
+        return null;
+      }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      Class<?> impl = impl(view.getResources().getResourceEntryName(layoutId));
+      try {
+        return impl == null ? null : (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+      String layout = tag.replaceAll("^layout/(\\w+)_0$", "$1");
+      return impl(layout) == null ? 0 : RuntimeEnvironment.getApplication().getResources().getIdentifier(layout, "layout", "com.welnefen.fancailue");
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
+  }
+}

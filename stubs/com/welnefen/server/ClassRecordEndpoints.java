@@ -1,0 +1,118 @@
+/*
+ * The stand-in API server's class-time endpoints (data key "classTime", sign-in needed): class
+ * records, a class's campuses, class notices, a class's timetable, subject categories, live tokens.
+ */
+package com.welnefen.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welnefen.server.ApiServer.ApiError;
+import com.welnefen.server.ApiServer.Call;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class ClassRecordEndpoints {
+
+  /** The periods of the past lives, in months back from today. */
+  private static final Map<String, Integer> PERIODS = Map.of("半年", 6, "一年", 12, "两年", 24);
+
+  private ClassRecordEndpoints() {
+  }
+
+  static void register(ApiServer server) {
+    server.handle("system/classTime/getRecordPage", call -> page(call, rows(call, "records", null)));
+    server.handle("system/classTime/getClassCampus", ClassRecordEndpoints::campuses);
+    server.handle("system/classTime/getLivingList", call -> rows(call, "lessons", "living"));
+    server.handle("system/classTime/getCampusPage", call -> rows(call, "lessons", "campus"));
+    server.handle("system/classTime/getHistoryLiving", call -> page(call, rows(call, "lessons", "history")));
+    server.handle("system/classTime/getStudentClassCourse", call -> find(call, "classes", "classId", call.param("classId")));
+    server.handle("system/timetable/subjectCategory", call -> data(call).get("categories"));
+    server.handle("system/live/getLiveToken", ClassRecordEndpoints::liveToken);
+  }
+
+  private static JsonObject data(Call call) {
+    call.user();
+    return call.server().data.getAsJsonObject("classTime");
+  }
+
+  private static String text(JsonObject object, String key) {
+    JsonElement value = object.get(key);
+    return value == null || value.isJsonNull() ? "" : value.getAsString();
+  }
+
+  /**
+   * The list's rows (of the kind, if given) of the body's subjectClassTimeId, narrowed by its type,
+   * teacherName (a part), campusIds, startTime..endTime on courseDate and period.
+   */
+  private static List<JsonObject> rows(Call call, String list, String kind) {
+    JsonObject body = call.json();
+    String end = text(body, "endTime");
+    Integer months = PERIODS.get(text(body, "period"));
+    String since = months == null ? "" : LocalDate.now().minusMonths(months).toString();
+    List<JsonObject> rows = new ArrayList<>();
+    for (JsonElement element : data(call).getAsJsonArray(list)) {
+      JsonObject row = element.getAsJsonObject();
+      String date = text(row, "courseDate");
+      if ((kind == null || kind.equals(text(row, "kind")))
+          && text(row, "subjectClassTimeId").equals(text(body, "subjectClassTimeId"))
+          && (!body.has("type") || text(body, "type").equals(text(row, "type")))
+          && text(row, "teacherName").contains(text(body, "teacherName"))
+          && (!body.has("campusIds") || body.getAsJsonArray("campusIds").contains(row.get("campusId")))
+          && date.compareTo(text(body, "startTime")) >= 0 && date.compareTo(since) >= 0
+          && (end.isEmpty() || date.compareTo(end) <= 0)) {
+        rows.add(row);
+      }
+    }
+    return rows;
+  }
+
+  /** Query pageNum (from 1) and pageSize. */
+  private static List<JsonObject> page(Call call, List<JsonObject> rows) {
+    int size = Integer.parseInt(call.param("pageSize"));
+    int from = Math.min(rows.size(), (Integer.parseInt(call.param("pageNum")) - 1) * size);
+    return rows.subList(from, Math.min(rows.size(), from + size));
+  }
+
+  private static JsonObject find(Call call, String list, String key, String value) {
+    for (JsonElement element : data(call).getAsJsonArray(list)) {
+      if (text(element.getAsJsonObject(), key).equals(value)) {
+        return element.getAsJsonObject();
+      }
+    }
+    throw new ApiError(ApiServer.NOT_FOUND, "没有找到: " + value);
+  }
+
+  /** Query subjectClassTimeId: the campuses of its records and lessons, none checked. */
+  private static Object campuses(Call call) {
+    Map<String, JsonObject> campuses = new LinkedHashMap<>();
+    for (String list : new String[] {"records", "lessons"}) {
+      for (JsonElement element : data(call).getAsJsonArray(list)) {
+        JsonObject row = element.getAsJsonObject();
+        if (row.has("campusId") && text(row, "subjectClassTimeId").equals(call.param("subjectClassTimeId"))) {
+          JsonObject campus = new JsonObject();
+          campus.add("campusId", row.get("campusId"));
+          campus.add("campusName", row.get("campusName"));
+          campus.addProperty("checked", false);
+          campuses.putIfAbsent(text(row, "campusId"), campus);
+        }
+      }
+    }
+    return new ArrayList<>(campuses.values());
+  }
+
+  /** Body roomId: the signed-in user's pass into that lesson's room, live while it is on air. */
+  private static Object liveToken(Call call) {
+    JsonObject lesson = find(call, "lessons", "roomId", text(call.json(), "roomId"));
+    JsonObject live = new JsonObject();
+    live.add("roomId", lesson.get("roomId"));
+    live.add("userId", call.user().get("id"));
+    live.addProperty("token", UUID.randomUUID().toString());
+    live.addProperty("videoType", "正在直播".equals(text(lesson, "liveStatus")) ? "直播" : "回放");
+    return live;
+  }
+}
