@@ -1,6 +1,6 @@
 /*
- * The stand-in API server's class-time endpoints (data key "classTime", sign-in needed): class
- * records, a class's campuses, class notices, a class's timetable, subject categories, live tokens.
+ * The stand-in API server's class-time endpoints (data under "classTime"): class records, a
+ * class's campuses, class notices, a class's timetable, subject categories and live tokens.
  */
 package com.welnefen.server;
 
@@ -11,14 +11,12 @@ import com.welnefen.server.ApiServer.Call;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 final class ClassRecordEndpoints {
 
-  /** The periods of the past lives, in months back from today. */
   private static final Map<String, Integer> PERIODS = Map.of("半年", 6, "一年", 12, "两年", 24);
 
   private ClassRecordEndpoints() {
@@ -36,7 +34,6 @@ final class ClassRecordEndpoints {
   }
 
   private static JsonObject data(Call call) {
-    call.user();
     return call.server().data.getAsJsonObject("classTime");
   }
 
@@ -45,10 +42,7 @@ final class ClassRecordEndpoints {
     return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
-  /**
-   * The list's rows (of the kind, if given) of the body's subjectClassTimeId, narrowed by its type,
-   * teacherName (a part), campusIds, startTime..endTime on courseDate and period.
-   */
+  /** The rows of the body's subjectClassTimeId, by type, teacher, campuses, dates and period. */
   private static List<JsonObject> rows(Call call, String list, String kind) {
     JsonObject body = call.json();
     String end = text(body, "endTime");
@@ -71,7 +65,6 @@ final class ClassRecordEndpoints {
     return rows;
   }
 
-  /** Query pageNum (from 1) and pageSize. */
   private static List<JsonObject> page(Call call, List<JsonObject> rows) {
     int size = Integer.parseInt(call.param("pageSize"));
     int from = Math.min(rows.size(), (Integer.parseInt(call.param("pageNum")) - 1) * size);
@@ -87,32 +80,30 @@ final class ClassRecordEndpoints {
     throw new ApiError(ApiServer.NOT_FOUND, "没有找到: " + value);
   }
 
-  /** Query subjectClassTimeId: the campuses of its records and lessons, none checked. */
+  /** The campuses of the query's subjectClassTimeId, none checked. */
   private static Object campuses(Call call) {
-    Map<String, JsonObject> campuses = new LinkedHashMap<>();
+    List<JsonObject> campuses = new ArrayList<>();
     for (String list : new String[] {"records", "lessons"}) {
       for (JsonElement element : data(call).getAsJsonArray(list)) {
-        JsonObject row = element.getAsJsonObject();
-        if (row.has("campusId") && text(row, "subjectClassTimeId").equals(call.param("subjectClassTimeId"))) {
-          JsonObject campus = new JsonObject();
-          campus.add("campusId", row.get("campusId"));
-          campus.add("campusName", row.get("campusName"));
-          campus.addProperty("checked", false);
-          campuses.putIfAbsent(text(row, "campusId"), campus);
+        JsonObject row = element.getAsJsonObject(), campus = new JsonObject();
+        campus.add("campusId", row.get("campusId"));
+        campus.add("campusName", row.get("campusName"));
+        campus.addProperty("checked", false);
+        if (row.has("campusId") && text(row, "subjectClassTimeId").equals(call.param("subjectClassTimeId"))
+            && !campuses.contains(campus)) {
+          campuses.add(campus);
         }
       }
     }
-    return new ArrayList<>(campuses.values());
+    return campuses;
   }
 
-  /** Body roomId: the signed-in user's pass into that lesson's room, live while it is on air. */
+  /** The signed-in user's pass into the body's roomId: a live class, or a past one's replay. */
   private static Object liveToken(Call call) {
-    JsonObject lesson = find(call, "lessons", "roomId", text(call.json(), "roomId"));
-    JsonObject live = new JsonObject();
-    live.add("roomId", lesson.get("roomId"));
+    JsonObject live = find(call, "lessons", "roomId", text(call.json(), "roomId")).deepCopy();
+    live.addProperty("videoType", "history".equals(text(live, "kind")) ? "回放" : "直播");
     live.add("userId", call.user().get("id"));
     live.addProperty("token", UUID.randomUUID().toString());
-    live.addProperty("videoType", "正在直播".equals(text(lesson, "liveStatus")) ? "直播" : "回放");
     return live;
   }
 }

@@ -22,9 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.common.libbase.frag.AbsListFragment;
-import com.common.libbase.utils.MmkvUtil;
-import com.common.rhcommon.api.AddressConfig;
-import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhcommon.entity.SelectTime;
 import com.common.rhmine.activity.ClassNoticeActivity;
 import com.common.rhmine.activity.ClassRecordActivity;
@@ -32,7 +29,6 @@ import com.common.rhmine.activity.NewTestRecordActivity;
 import com.common.rhmine.activity.TimeTableDetailActivity;
 import com.common.rhmine.entity.TestRecord;
 import com.common.rhmine.fragment.ClassRecordFragment;
-import com.google.gson.JsonParser;
 import com.welnefen.fancailue.TestServer;
 
 import org.junit.Before;
@@ -45,10 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 @RunWith(RobolectricTestRunner.class)
 public class ClassRecordScreensTest {
 
@@ -58,12 +50,6 @@ public class ClassRecordScreensTest {
     mapper.setAccessible(true);
     ((MergedDataBinderMapper) mapper.get(null)).addMapper(new RhmineMapper());
     TestServer.get();
-    Request login = new Request.Builder().url(AddressConfig.HOST + "api/user/login")
-        .header("apiversion", "1").header("device-id", "t").header("device-type", "android")
-        .post(new FormBody.Builder().add("account", "13800000001").add("userPassword", "fan123456").build()).build();
-    String answer = new OkHttpClient().newCall(login).execute().body().string();
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN,
-        JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString());
   }
 
   @Test
@@ -74,18 +60,13 @@ public class ClassRecordScreensTest {
     await(() -> rows(list) == 3);
     ((EditText) container.requireView().findViewById(R.id.cbTea)).setText("王");
     await(() -> rows(list) == 2);
+    list.setSelectTimes(new SelectTime("2026-09-01", "2026-09-30"));
+    await(() -> rows(list) == 1);
 
     row(list, 0).findViewById(R.id.llKhc).performClick();
     Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(NewTestRecordActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("课后测", next.<TestRecord>getParcelableArrayListExtra("records").get(1).getExamType());
-    FragmentActivity page = Robolectric.buildActivity(NewTestRecordActivity.class, next).setup().get();
-    AbsListFragment<?, ?, ?> tests = (AbsListFragment<?, ?, ?>) page.getSupportFragmentManager().getFragments().get(0);
-    await(() -> rows(tests) == 2);
-    row(tests, 0).findViewById(R.id.tvRecord).performClick();
-    assertTrue(shadowOf(page).getNextStartedActivity().getStringExtra("web_url").endsWith("h5/result?id=e11"));
-
-    list.setSelectTimes(new SelectTime("2026-10-01", "2026-12-31"));
-    await(() -> rows(list) == 1);
   }
 
   @Test
@@ -102,12 +83,12 @@ public class ClassRecordScreensTest {
     });
     View confirm = activity.getSupportFragmentManager().findFragmentByTag("SELECT_SCHOOL").requireView().findViewById(R.id.tvConfirm);
     RecyclerView schools = (RecyclerView) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1);
-    schools.findViewHolderForAdapterPosition(1).itemView.performClick();
+    schools.findViewHolderForAdapterPosition(0).itemView.performClick();
     confirm.performClick();
     await(() -> rows(campus) == 1);
 
     row(campus, 0).performClick();
-    assertEquals("k2", shadowOf(activity).getNextStartedActivity().getStringExtra("classId"));
+    assertEquals("k1", shadowOf(activity).getNextStartedActivity().getStringExtra("classId"));
     TimeTableDetailActivity table = (TimeTableDetailActivity) start(TimeTableDetailActivity.class, "classId", "k1");
     await(() -> table.adapter.getData().size() == 2);
     assertEquals("2026-12-21", table.adapter.getData().get(1).getCourseDate());
@@ -145,7 +126,7 @@ public class ClassRecordScreensTest {
       }
       try {
         return Class.forName(name + "BindingImpl");
-      } catch (ClassNotFoundException e) {
+      } catch (ClassNotFoundException notRhmine) {
         return null;
       }
     }

@@ -20,10 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/**
- * 上课通知: lives not started (type 0) and campus classes not ended (type 1) under one filter bar,
- * whose teacher name, dates and campuses go out on CommonLiveData for the ClassNoticeFragments.
- */
+/** 上课通知: ClassNoticeFragment types 0 and 1, filtered through CommonLiveData. */
 class ClassNoticeActivity : BaseActivity<ClassNoticeLayoutBinding, NoticeViewModel>() {
     private val titles = arrayOf("未开始", "未结束")
     private var mSubjectClassTimeId = ""
@@ -62,8 +59,7 @@ class ClassNoticeActivity : BaseActivity<ClassNoticeLayoutBinding, NoticeViewMod
 
     override fun isSupportLoad() = true
 
-    override fun bindViewModel() {
-    }
+    override fun bindViewModel() = Unit
 
     override fun initLiveData() {
         mViewModel.schoolsLiveData.observe(this) { schools = it }
@@ -99,9 +95,7 @@ class ClassNoticeActivity : BaseActivity<ClassNoticeLayoutBinding, NoticeViewMod
         mViewModel.loadSchools()
     }
 
-    override fun refresh() {
-    }
+    override fun refresh() = Unit
 
-    override fun loadMore() {
-    }
+    override fun loadMore() = Unit
 }

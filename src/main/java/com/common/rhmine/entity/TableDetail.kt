@@ -1,11 +1,7 @@
 package com.common.rhmine.entity
 
-/**
- * A class's timetable: the class, its teacher and the courses, in date order.
- */
+/** A class's teacher and its courses. */
 data class TableDetail(
-    val classId: String?,
-    val className: String?,
     val teacherName: String?,
     val teacherMobile: String?,
     val courseList: List<Course>?

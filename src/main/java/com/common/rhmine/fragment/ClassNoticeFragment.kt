@@ -24,7 +24,6 @@ import com.common.rhmine.R
 import com.common.rhmine.activity.TimeTableDetailActivity
 import com.common.rhmine.adapter.TimeTableClassAdapter
 import com.common.rhmine.entity.ClassNotice
-import com.common.rhmine.entity.School
 import com.common.rhmine.viewmodel.ClassNoticeViewModel
 
 class ClassNoticeFragment : AbsListFragment<ClassNotice, LayoutListBinding, ClassNoticeViewModel>() {
@@ -178,7 +177,7 @@ class ClassNoticeFragment : AbsListFragment<ClassNotice, LayoutListBinding, Clas
 
     fun schoolChange(schools: List<*>) {
         @Suppress("UNCHECKED_CAST")
-        mViewModel.schools = schools as List<School>
+        mViewModel.schools = schools as List<com.common.rhmine.entity.School>
         mViewModel.loadData()
     }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.common.libbase.config.LoadState;
 import com.common.libbase.vm.BaseViewModel;
 import com.common.libnet.data.HttpDisposable;
-import com.common.rhcommon.utils.CommonUtil;
 import com.common.rhmine.entity.School;
 import com.common.rhmine.repository.MineRepository;
 
@@ -48,7 +47,7 @@ public class NoticeViewModel extends BaseViewModel {
                     // A failure posts nothing to schoolsLiveData.
                     @Override
                     public void onFail(Throwable e) {
-                        CommonUtil.handleException(e, loadState);
+                        com.common.rhcommon.utils.CommonUtil.handleException(e, loadState);
                     }
                 });
     }

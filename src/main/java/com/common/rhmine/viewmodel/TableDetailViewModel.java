@@ -15,18 +15,13 @@ public class TableDetailViewModel extends BaseListViewModel<Course> {
     private MineRepository repository = MineRepository.getInstance();
     private MutableLiveData<TableDetail> detailLiveData = new MutableLiveData<>();
 
-    /**
-     * Must be set before loadData.
-     */
+    /** Set before loadData. */
     public String classId;
 
     public LiveData<TableDetail> getDetailLiveData() {
         return detailLiveData;
     }
 
-    /**
-     * One request gives both the header's detail and the whole course list.
-     */
     @Override
     public void loadData() {
         loadState.postValue(LoadState.LOADING);
