@@ -6,5 +6,5 @@ package com.common.rhmine.entity
 data class NoticeItem(
     @JvmField val list: List<ListBean>?
 ) {
-    class ListBean
+    class ListBean : MsgItem.ListBean()
 }

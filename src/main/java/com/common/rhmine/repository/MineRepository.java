@@ -274,7 +274,7 @@ public class MineRepository {
     }
 
     public Observable<MsgItem> getInsideMsg(String mobile, int pageNum, int pageSize) {
-        return apiService.getMsgList(mobile, pageNum, pageSize)
+        return apiService.getMsgList(mobile, pageSize, pageNum)
                 .compose(RetrofitManager.schedulers());
     }
 
