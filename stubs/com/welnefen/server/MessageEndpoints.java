@@ -1,7 +1,6 @@
 /*
- * The stand-in API server's message endpoints: the signed-in user's inside messages (data
- * messages.affiches) and notices (messages.notices) by type (messages.noticeTypes); status 0 is
- * unread. Reading and deleting change the data.
+ * The stand-in API server's message endpoints: the signed-in user's inside messages and notices by
+ * type (data "messages"); status 0 is unread.
  */
 package com.welnefen.server;
 

@@ -12,10 +12,7 @@ import com.common.rhmine.adapter.MsgAdapter
 import com.common.rhmine.entity.MsgItem
 import com.common.rhmine.viewmodel.InsideMsgViewModel
 
-/**
- * 站内信: a tap marks an unread message read; in edit mode rows are deleted. The host's edit button
- * and unread count follow.
- */
+/** 站内信: a tap marks a message read; in edit mode rows are deleted. */
 class InsideMsgFragment : AbsListFragment<MsgItem.ListBean, LayoutListBinding, InsideMsgViewModel>() {
 
     private val msgAdapter = MsgAdapter<MsgItem.ListBean>()

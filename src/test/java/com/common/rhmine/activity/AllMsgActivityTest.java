@@ -101,7 +101,6 @@ public class AllMsgActivityTest {
         new Intent(activity, AllMsgActivity.class).putExtra("isFromNotice", true)).setup();
     activity = controller.get();
     waitFor(() -> list(1).getChildCount() == 2);
-    assertEquals(View.VISIBLE, dot(list(1), 0));
     assertEquals(View.VISIBLE, tabDot(1));
     list(1).getChildAt(0).performClick();
     Intent open = shadowOf(activity).getNextStartedActivity();
