@@ -42,7 +42,7 @@ class ClassNoticeFragment : AbsListFragment<ClassNotice, LayoutListBinding, Clas
                 when (type) {
                     1 -> {
                         startActivity(Intent(activity, TimeTableDetailActivity::class.java).apply {
-                            putExtra("classId", item.getClassId())
+                            putExtra("classId", item.classId)
                         })
                     }
                     0 -> {
@@ -55,7 +55,7 @@ class ClassNoticeFragment : AbsListFragment<ClassNotice, LayoutListBinding, Clas
             setOnItemChildClickListener { adapter, view, position ->
                 val item = adapter.data[position] as ClassNotice
                 Bundle().let {
-                    it.putString("title", item.getClassName() + " " + item.courseIndex(type) + " 课件列表")
+                    it.putString("title", item.className + " " + item.courseIndex(type) + " 课件列表")
                     // Both buttons open the same course-ware dialog; the "type" argument, 0 or 1,
                     // tells it which set to list.
                     when (view.id) {
@@ -177,7 +177,7 @@ class ClassNoticeFragment : AbsListFragment<ClassNotice, LayoutListBinding, Clas
 
     fun schoolChange(schools: List<*>) {
         @Suppress("UNCHECKED_CAST")
-        mViewModel.schools = schools as MutableList<Any>
+        mViewModel.schools = schools as List<com.common.rhmine.entity.School>
         mViewModel.loadData()
     }
 
