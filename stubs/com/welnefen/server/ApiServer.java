@@ -94,6 +94,7 @@ public class ApiServer {
     }
     ApiServer server = new ApiServer(port, data);
     UserEndpoints.register(server);
+    QusBankEndpoints.register(server);
     server.http.start();
     return server;
   }
@@ -223,6 +224,11 @@ public class ApiServer {
     /** A parameter of the query or of a form body; null when not sent. */
     public String param(String name) {
       return params.get(name);
+    }
+
+    /** The body as text (a multipart body included). */
+    public String body() {
+      return body;
     }
 
     /** A JSON body. */

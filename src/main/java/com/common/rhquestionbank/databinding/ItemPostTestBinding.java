@@ -3,6 +3,7 @@ package com.common.rhquestionbank.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,26 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhquestionbank.R;
 
 /**
- * Binding for R.layout.item_post_test. It holds only the root: no code in the tree looks up or
- * binds a view of this layout yet.
+ * Binding for R.layout.item_post_test, one row of PostTestFragment's list: the texts its adapter
+ * fills.
  */
 public abstract class ItemPostTestBinding extends ViewDataBinding {
-    protected ItemPostTestBinding(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final TextView paperName;
+    @NonNull
+    public final TextView project;
+    @NonNull
+    public final TextView scoreStatus;
+    @NonNull
+    public final TextView testTime;
+
+    protected ItemPostTestBinding(Object bindingComponent, View root, int localFieldCount,
+        TextView paperName, TextView project, TextView scoreStatus, TextView testTime) {
         super(bindingComponent, root, localFieldCount);
+        this.paperName = paperName;
+        this.project = project;
+        this.scoreStatus = scoreStatus;
+        this.testTime = testTime;
     }
 
     @NonNull

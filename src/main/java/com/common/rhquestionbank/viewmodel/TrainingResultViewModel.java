@@ -85,6 +85,7 @@ public class TrainingResultViewModel extends BaseListViewModel<TrainingResult.Li
 
             @Override
             public void onFail(Throwable e) {
+                CommonUtil.handleException(e, loadState);
                 syncSuccessLiveData.postValue(false);
             }
 
