@@ -227,7 +227,7 @@ public class ApiServer {
       return params.get(name);
     }
 
-    /** The body as text (a multipart body included). */
+    /** The body as text. */
     public String body() {
       return body;
     }

@@ -11,28 +11,34 @@ import com.common.rhquestionbank.databinding.ItemRecordPracticeBindingImpl;
 import com.common.rhquestionbank.databinding.PostTestLayoutBindingImpl;
 import com.common.rhquestionbank.databinding.PracRecordContainerBindingImpl;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
- * Interim: maps the layouts of the practice-record and post-test screens until this module's
- * DataBinderMapperImpl compiles (it needs the exam screen's bindings); then that mapper replaces
- * this one.
+ * Interim: the layouts of the practice-record and post-test screens, until this module's
+ * DataBinderMapperImpl compiles (it needs the exam screen's bindings) and replaces this one.
  */
 public class InterimDataBinderMapper extends DataBinderMapper {
+  private static final List<String> TAGS = Arrays.asList("layout/prac_record_container_0",
+      "layout/post_test_layout_0", "layout/item_record_practice_0", "layout/item_post_test_0");
+  private static final int[] LAYOUTS = {R.layout.prac_record_container, R.layout.post_test_layout,
+      R.layout.item_record_practice, R.layout.item_post_test};
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (!(view.getTag() instanceof String) || getLayoutId((String) view.getTag()) != layoutId) {
+    int at = TAGS.indexOf(view.getTag());
+    if (at < 0 || LAYOUTS[at] != layoutId) {
       return null;
     }
-    switch (layoutId) {
-      case R.layout.prac_record_container:
+    switch (at) {
+      case 0:
         return new PracRecordContainerBindingImpl(component, view);
-      case R.layout.post_test_layout:
+      case 1:
         return new PostTestLayoutBindingImpl(component, view);
-      case R.layout.item_record_practice:
+      case 2:
         return new ItemRecordPracticeBindingImpl(component, view);
-      case R.layout.item_post_test:
-        return new ItemPostTestBindingImpl(component, view);
       default:
-        return null;
+        return new ItemPostTestBindingImpl(component, view);
     }
   }
 
@@ -43,18 +49,8 @@ public class InterimDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    switch (tag == null ? "" : tag) {
-      case "layout/prac_record_container_0":
-        return R.layout.prac_record_container;
-      case "layout/post_test_layout_0":
-        return R.layout.post_test_layout;
-      case "layout/item_record_practice_0":
-        return R.layout.item_record_practice;
-      case "layout/item_post_test_0":
-        return R.layout.item_post_test;
-      default:
-        return 0;
-    }
+    int at = TAGS.indexOf(tag);
+    return at < 0 ? 0 : LAYOUTS[at];
   }
 
   @Override

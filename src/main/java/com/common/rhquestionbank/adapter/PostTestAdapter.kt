@@ -7,15 +7,13 @@ import com.common.rhquestionbank.R
 import com.common.rhquestionbank.entity.RecordTestItem
 
 /**
- * Plain view holders: the load-more footer shares the holder type and is no binding layout.
+ * Plain holders: the load-more footer is no binding layout.
  */
 class PostTestAdapter : BaseQuickAdapter<RecordTestItem, BaseViewHolder>(R.layout.item_post_test, null),
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: RecordTestItem) {
         holder.setText(R.id.paperName, item.examName)
-            .setText(R.id.project, item.querySubject())
-            .setText(R.id.testTime, item.formatDuration())
             .setText(R.id.scoreStatus, item.scoreStatusText())
     }
 }

@@ -10,19 +10,12 @@ import com.common.rhquestionbank.entity.SchoolType
 class RecordPracticeAdapter :
     BaseQuickAdapter<RecordTestItem, BaseDataBindingHolder<ItemRecordPracticeBinding>>(R.layout.item_record_practice, null) {
 
-    /**
-     * The exam-type dictionary the rows name their type from.
-     */
     var typeList: List<SchoolType>? = null
 
-    override fun convert(
-        holder: BaseDataBindingHolder<ItemRecordPracticeBinding>,
-        item: RecordTestItem
-    ) {
+    override fun convert(holder: BaseDataBindingHolder<ItemRecordPracticeBinding>, item: RecordTestItem) {
         holder.dataBinding?.run {
             postTest = item
             typeList = this@RecordPracticeAdapter.typeList
-            position = holder.adapterPosition + 1
             executePendingBindings()
         }
     }

@@ -13,26 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhquestionbank.R;
 
 /**
- * Binding for R.layout.item_post_test, one row of PostTestFragment's list: the texts its adapter
- * fills.
+ * Binding for R.layout.item_post_test, one row of PostTestFragment's list: its texts.
  */
 public abstract class ItemPostTestBinding extends ViewDataBinding {
     @NonNull
     public final TextView paperName;
     @NonNull
-    public final TextView project;
-    @NonNull
     public final TextView scoreStatus;
-    @NonNull
-    public final TextView testTime;
 
     protected ItemPostTestBinding(Object bindingComponent, View root, int localFieldCount,
-        TextView paperName, TextView project, TextView scoreStatus, TextView testTime) {
+        TextView paperName, TextView scoreStatus) {
         super(bindingComponent, root, localFieldCount);
         this.paperName = paperName;
-        this.project = project;
         this.scoreStatus = scoreStatus;
-        this.testTime = testTime;
     }
 
     @NonNull

@@ -19,9 +19,7 @@ public class ItemPostTestBindingImpl extends ItemPostTestBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.paperName, 1);
-        sViewsWithIds.put(R.id.project, 2);
-        sViewsWithIds.put(R.id.testTime, 3);
-        sViewsWithIds.put(R.id.scoreStatus, 4);
+        sViewsWithIds.put(R.id.scoreStatus, 2);
     }
     // views
     @NonNull
@@ -31,14 +29,12 @@ public class ItemPostTestBindingImpl extends ItemPostTestBinding  {
     private long mDirtyFlags = -1L;
 
     public ItemPostTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPostTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

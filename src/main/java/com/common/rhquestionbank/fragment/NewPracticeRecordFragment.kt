@@ -1,6 +1,5 @@
 package com.common.rhquestionbank.fragment
 
-import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,29 +14,23 @@ import com.common.rhquestionbank.viewmodel.NPRViewModel
 /**
  * 试卷（paperId）的练习记录
  */
-class NewPracticeRecordFragment : AbsListFragment<RecordTestItem, LayoutListBinding, NPRViewModel>() {
-
-    private var paperId: String? = null
-
-    override fun handleArguments(args: Bundle?) {
-        super.handleArguments(args)
-        paperId = args?.getString("paperId")
-    }
+open class NewPracticeRecordFragment : AbsListFragment<RecordTestItem, LayoutListBinding, NPRViewModel>() {
 
     override fun isSupportLoad() = true
 
-    /**
-     * The records of a paper come in one answer.
-     */
     override fun enableLoadMore() = false
 
     override fun init() {
         super.init()
+        load()
+    }
+
+    protected open fun load() {
         mViewModel.typeListLiveData.observe(viewLifecycleOwner) {
             (adapter as RecordPracticeAdapter).typeList = it
             adapter.notifyDataSetChanged()
         }
-        mViewModel.paperId = paperId
+        mViewModel.paperId = arguments?.getString("paperId")
         mViewModel.getSchoolTypeList()
         mViewModel.loadData()
     }
@@ -48,8 +41,7 @@ class NewPracticeRecordFragment : AbsListFragment<RecordTestItem, LayoutListBind
         mViewModel = ViewModelProvider(this)[NPRViewModel::class.java]
     }
 
-    override fun bindViewModel() {
-    }
+    override fun bindViewModel() {}
 
     override fun getRecycleView(): RecyclerView = mDataBinding.recycle
 

@@ -12,27 +12,21 @@ import com.common.rhquestionbank.entity.RecordTestItem;
 import com.common.rhquestionbank.entity.SchoolType;
 import com.common.rhquestionbank.repository.QusBankRepository;
 
-import io.reactivex.Observable;
-
 import java.util.List;
 
 /**
- * 练习记录：试卷的练习记录列表（paperId）、考试类型字典，以及再练一次前准备考试
+ * 试卷（paperId）的练习记录或某类（type）测试列表；考试类型字典；再练一次
  */
 public class NPRViewModel extends BaseListViewModel<RecordTestItem> {
-    protected QusBankRepository repository = QusBankRepository.getInstance();
+    private QusBankRepository repository = QusBankRepository.getInstance();
     public String paperId;
-    /**
-     * 准备好的考试
-     */
+    public String type;
+    public String completeStatus;
     private MutableLiveData<PrepareExam> prepareExamLiveData = new MutableLiveData<>();
 
     public LiveData<PrepareExam> getPrepareExamLiveData() {
         return prepareExamLiveData;
     }
-    /**
-     * 考试类型字典
-     */
     private MutableLiveData<List<SchoolType>> typeListLiveData = new MutableLiveData<>();
 
     public LiveData<List<SchoolType>> getTypeListLiveData() {
@@ -41,15 +35,9 @@ public class NPRViewModel extends BaseListViewModel<RecordTestItem> {
 
     @Override
     public void loadData() {
-        loadList(repository.getPracticeRecordList(paperId));
-    }
-
-    /**
-     * Posts the records the call gives as the current page.
-     */
-    protected void loadList(Observable<List<RecordTestItem>> call) {
         loadState.postValue(LoadState.LOADING);
-        call.subscribe(new HttpDisposable<List<RecordTestItem>>() {
+        (type == null ? repository.getPracticeRecordList(paperId)
+            : repository.getPostTestList(type, completeStatus, mPage, mPageSize)).subscribe(new HttpDisposable<List<RecordTestItem>>() {
             @Override
             public void success(List<RecordTestItem> list) {
                 loadState.postValue(LoadState.SUCCESS);
@@ -61,12 +49,6 @@ public class NPRViewModel extends BaseListViewModel<RecordTestItem> {
                 CommonUtil.handleException(e, loadState);
             }
         });
-    }
-
-    @Override
-    public void reloadData() {
-        super.reloadData();
-        loadData();
     }
 
     public void getSchoolTypeList() {
@@ -84,7 +66,7 @@ public class NPRViewModel extends BaseListViewModel<RecordTestItem> {
     }
 
     /**
-     * 再练一次：准备一场新的考试
+     * 再练一次
      */
     public void preBeginExam(String teachObjectiveId) {
         loadState.postValue(LoadState.LOADING);

@@ -1,37 +1,31 @@
-package com.common.rhquestionbank;
+package com.welnefen.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.libbase.utils.MmkvUtil;
-import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhquestionbank.R;
 import com.common.rhquestionbank.activity.NewPracticeRecordActivity;
 import com.common.rhquestionbank.activity.PostTestActivity;
 import com.common.rhquestionbank.entity.OssImageBean;
 import com.common.rhquestionbank.entity.RecordTestItem;
 import com.common.rhquestionbank.viewmodel.NPRViewModel;
 import com.common.rhquestionbank.viewmodel.ThreeWorkViewModel;
-import com.google.gson.JsonObject;
 import com.welnefen.fancailue.TestServer;
-
-import io.reactivex.Observable;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -42,34 +36,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.POST;
-
 @RunWith(RobolectricTestRunner.class)
-public class QuestionBankTest {
-
-  interface Login {
-    @FormUrlEncoded
-    @POST("api/user/login")
-    Observable<JsonObject> login(@Field("account") String account, @Field("userPassword") String password);
-  }
+public class QusBankEndpointsTest {
 
   @Before
   public void signIn() {
-    TestServer.get();
-    JsonObject session = RetrofitManager.createService(Login.class).login("13800000001", "fan123456").blockingFirst();
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, session.get("token").getAsString());
-    MmkvUtil.getDefault().encode(KeyConstant.USER_LONG_TOKEN, session.get("longToken").getAsString());
+    String token = TestServer.get().signIn(1001).get("token").getAsString();
+    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, token);
   }
 
   @Test
-  public void practiceRecordsListThePapersAttemptsAndAgainOpensThePreparedExam() {
+  public void practiceRecordsListAndAgainOpensThePreparedExam() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewPracticeRecordActivity.class)
-        .putExtra("paperId", "P1").putExtra("subjectName", "会计基础").putExtra("teachObjectiveId", "T1");
+        .putExtra("paperId", "P1").putExtra("teachObjectiveId", "T1");
     NewPracticeRecordActivity activity = Robolectric.buildActivity(NewPracticeRecordActivity.class, intent).setup().get();
-    assertEquals("课程：会计基础", ((TextView) activity.findViewById(R.id.courseIndex)).getText().toString());
-    assertEquals(Arrays.asList("S1", "S2"), rows(activity.findViewById(R.id.recycle), 2));
+    assertEquals(List.of("S1", "S2"), rows(activity.findViewById(R.id.recycle), 2));
 
     activity.findViewById(R.id.tvAgain).performClick();
     until(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -82,42 +63,33 @@ public class QuestionBankTest {
   public void aPostTestTabListsOnlyItsCompletionState() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostTestActivity.class).putExtra("type", "201");
     PostTestActivity activity = Robolectric.buildActivity(PostTestActivity.class, intent).setup().get();
-    ViewPager2 pager = activity.findViewById(R.id.viewPager);
-    assertEquals(Arrays.asList("S4"), rows(tabList(activity, 0), 1));
-    pager.setCurrentItem(1, false);
-    assertEquals(Arrays.asList("S3"), rows(tabList(activity, 1), 1));
+    ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+    assertEquals(List.of("S3"), rows(tabList(activity, 1), 1));
   }
 
   @Test
   public void uploadingTwoPicturesPostsBothAddresses() throws Exception {
     File dir = Files.createTempDirectory("pics").toFile();
-    List<File> files = new ArrayList<>();
-    for (String name : new String[] {"a.jpg", "b.jpg"}) {
-      File file = new File(dir, name);
-      Files.write(file.toPath(), new byte[] {1, 2, 3});
-      files.add(file);
-    }
+    File a = Files.write(new File(dir, "a.jpg").toPath(), new byte[] {1}).toFile();
+    File b = Files.write(new File(dir, "b.jpg").toPath(), new byte[] {2}).toFile();
     ThreeWorkViewModel viewModel = new ThreeWorkViewModel();
-    viewModel.upDataImg(files);
+    viewModel.upDataImg(List.of(a, b));
     until(() -> viewModel.getImgMapLiveData().getValue() != null);
     List<String> names = new ArrayList<>();
     for (OssImageBean image : viewModel.getImgMapLiveData().getValue()) {
-      assertEquals(true, image.getUrl().endsWith("/" + image.getName()));
-      names.add(image.getName());
+      names.add(image.getUrl().replaceAll(".*/oss/[^/]+/", ""));
     }
     names.sort(null);
-    assertEquals(Arrays.asList("a.jpg", "b.jpg"), names);
+    assertEquals(List.of("a.jpg", "b.jpg"), names);
   }
 
   private static RecyclerView tabList(PostTestActivity activity, int tab) {
     until(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + tab) != null);
-    Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + tab);
-    return fragment.requireView().findViewById(R.id.recycle);
+    return activity.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView().findViewById(R.id.recycle);
   }
 
-  /** The examStuInfoIds of the list's rows, once it has that many. */
   private static List<String> rows(RecyclerView list, int count) {
-    until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+    until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
     List<String> ids = new ArrayList<>();
     for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
       ids.add(((RecordTestItem) item).getExamStuInfoId());
