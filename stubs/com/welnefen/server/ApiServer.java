@@ -94,7 +94,9 @@ public class ApiServer {
     }
     ApiServer server = new ApiServer(port, data);
     UserEndpoints.register(server);
+    PersonalEndpoints.register(server);
     QusBankEndpoints.register(server);
+    SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     server.http.start();
     return server;
@@ -201,12 +203,14 @@ public class ApiServer {
     private final ApiServer server;
     private final HttpExchange exchange;
     private final String body;
+    private final byte[] bytes;
     private final Map<String, String> params = new HashMap<>();
 
     Call(ApiServer server, HttpExchange exchange) throws IOException {
       this.server = server;
       this.exchange = exchange;
-      body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+      bytes = exchange.getRequestBody().readAllBytes();
+      body = new String(bytes, StandardCharsets.UTF_8);
       readParams(exchange.getRequestURI().getRawQuery());
       String type = exchange.getRequestHeaders().getFirst("Content-Type");
       if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
@@ -227,9 +231,9 @@ public class ApiServer {
       return params.get(name);
     }
 
-    /** The body as text. */
-    public String body() {
-      return body;
+    /** The body as sent (a multipart upload). */
+    public byte[] bytes() {
+      return bytes;
     }
 
     /** A JSON body. */

@@ -16,12 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class QusBankEndpoints {
-
-  private static final Pattern FILE_PART = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"");
 
   private QusBankEndpoints() {
   }
@@ -47,7 +43,10 @@ final class QusBankEndpoints {
       ownUser(call);
       return null;
     });
-    server.handle("api/upload/ossUpload", QusBankEndpoints::upload);
+    server.handle("api/upload/ossUpload", call -> {
+      Map.Entry<?, ?> file = ((Map<?, ?>) PersonalEndpoints.uploadImg(call)).entrySet().iterator().next();
+      return Map.of("name", file.getKey(), "url", file.getValue());
+    });
   }
 
   /** JSON type, completeStatus (已完成: handed in); query pageNum, pageSize. */
@@ -73,18 +72,6 @@ final class QusBankEndpoints {
     prepared.add("examId", paper.get("examId"));
     prepared.add("type", paper.get("type"));
     return prepared;
-  }
-
-  private static Object upload(Call call) {
-    call.user();
-    Matcher part = FILE_PART.matcher(call.body());
-    if (!part.find()) {
-      throw new ApiError(ApiServer.BAD_REQUEST, "没有上传文件");
-    }
-    JsonObject image = new JsonObject();
-    image.addProperty("name", part.group(1));
-    image.addProperty("url", "http://" + call.header("Host") + "/oss/" + UUID.randomUUID() + "/" + part.group(1));
-    return image;
   }
 
   /** The signed-in user's attempts, joined with their papers. */

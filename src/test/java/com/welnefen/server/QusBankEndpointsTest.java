@@ -77,7 +77,7 @@ public class QusBankEndpointsTest {
     until(() -> viewModel.getImgMapLiveData().getValue() != null);
     List<String> names = new ArrayList<>();
     for (OssImageBean image : viewModel.getImgMapLiveData().getValue()) {
-      names.add(image.getUrl().replaceAll(".*/oss/[^/]+/", ""));
+      names.add(image.getUrl().substring(image.getUrl().lastIndexOf('/') + 1));
     }
     names.sort(null);
     assertEquals(List.of("a.jpg", "b.jpg"), names);
