@@ -6,12 +6,12 @@ package com.welnefen.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.welnefen.server.ApiServer.ApiError;
 import com.welnefen.server.ApiServer.Call;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -30,14 +30,14 @@ final class QusBankEndpoints {
     server.handle("system/dict/data/type/school_type", call -> bank(call).get("schoolTypes"));
     server.handle("system/video/getPlayToken", call -> {
       call.user();
-      JsonObject token = find("videos", call, "fileId", call.param("fileId")).deepCopy();
+      JsonObject token = find("videos", call, "fileId", new JsonPrimitive(call.param("fileId"))).deepCopy();
       token.addProperty("psign", UUID.randomUUID().toString());
       return token;
     });
     server.handle("api/exam/queryExamResultList", call -> {
       ownUser(call);
       List<JsonObject> rows = attempts(call, row -> submitted(row) && "1".equals(String.valueOf(row.get("isPublish"))));
-      return Collections.singletonMap("list", page(rows, Integer.parseInt(call.param("currentPage")), 10));
+      return Map.of("list", page(rows, Integer.parseInt(call.param("currentPage")), 10));
     });
     server.handle("api/exam/examSync", call -> {
       ownUser(call);
@@ -59,8 +59,7 @@ final class QusBankEndpoints {
 
   /** JSON teachObjectiveId: stores a new attempt at that objective's paper. */
   private static Object preBeginExam(Call call) {
-    JsonElement objective = call.json().get("teachObjectiveId");
-    JsonObject paper = find("papers", call, "teachObjectiveId", objective == null ? null : objective.getAsString());
+    JsonObject paper = find("papers", call, "teachObjectiveId", call.json().get("teachObjectiveId"));
     JsonArray records = bank(call).getAsJsonArray("records");
     JsonObject record = new JsonObject();
     record.add("userId", call.user().get("id"));
@@ -80,7 +79,7 @@ final class QusBankEndpoints {
     List<JsonObject> rows = new ArrayList<>();
     for (JsonElement element : bank(call).getAsJsonArray("records")) {
       JsonObject record = element.getAsJsonObject();
-      JsonObject row = find("papers", call, "paperId", record.get("paperId").getAsString()).deepCopy();
+      JsonObject row = find("papers", call, "paperId", record.get("paperId")).deepCopy();
       for (Map.Entry<String, JsonElement> field : record.entrySet()) {
         row.add(field.getKey(), field.getValue());
       }
@@ -100,9 +99,9 @@ final class QusBankEndpoints {
     return rows.subList(from, Math.min(from + size, rows.size()));
   }
 
-  private static JsonObject find(String list, Call call, String key, String value) {
+  private static JsonObject find(String list, Call call, String key, JsonElement value) {
     for (JsonElement item : bank(call).getAsJsonArray(list)) {
-      if (item.getAsJsonObject().get(key).getAsString().equals(value)) {
+      if (item.getAsJsonObject().get(key).equals(value)) {
         return item.getAsJsonObject();
       }
     }

@@ -15,8 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Interim: the layouts of the practice-record and post-test screens, until this module's
- * DataBinderMapperImpl compiles (it needs the exam screen's bindings) and replaces this one.
+ * Interim: the practice-record and post-test layouts, until this module's DataBinderMapperImpl
+ * compiles (with the exam screen's bindings) and replaces this mapper.
  */
 public class InterimDataBinderMapper extends DataBinderMapper {
   private static final List<String> TAGS = Arrays.asList("layout/prac_record_container_0",

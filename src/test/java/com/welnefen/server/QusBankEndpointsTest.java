@@ -41,8 +41,7 @@ public class QusBankEndpointsTest {
 
   @Before
   public void signIn() {
-    String token = TestServer.get().signIn(1001).get("token").getAsString();
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, token);
+    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, TestServer.get().signIn(1001).get("token").getAsString());
   }
 
   @Test

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhquestionbank.R;
 
 /**
- * Binding for R.layout.item_post_test, one row of PostTestFragment's list: its texts.
+ * Binding for R.layout.item_post_test, a row of PostTestFragment.
  */
 public abstract class ItemPostTestBinding extends ViewDataBinding {
     @NonNull
