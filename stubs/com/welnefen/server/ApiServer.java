@@ -98,6 +98,7 @@ public class ApiServer {
     QusBankEndpoints.register(server);
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
+    ClassRecordEndpoints.register(server);
     server.http.start();
     return server;
   }

@@ -47,6 +47,7 @@ public class NoticeViewModel extends BaseViewModel {
                     // A failure posts nothing to schoolsLiveData.
                     @Override
                     public void onFail(Throwable e) {
+                        com.common.rhcommon.utils.CommonUtil.handleException(e, loadState);
                     }
                 });
     }
