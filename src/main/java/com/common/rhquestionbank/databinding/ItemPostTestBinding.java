@@ -3,6 +3,7 @@ package com.common.rhquestionbank.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhquestionbank.R;
 
 /**
- * Binding for R.layout.item_post_test. It holds only the root: no code in the tree looks up or
- * binds a view of this layout yet.
+ * Binding for R.layout.item_post_test, a row of PostTestFragment.
  */
 public abstract class ItemPostTestBinding extends ViewDataBinding {
-    protected ItemPostTestBinding(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final TextView paperName;
+    @NonNull
+    public final TextView scoreStatus;
+
+    protected ItemPostTestBinding(Object bindingComponent, View root, int localFieldCount,
+        TextView paperName, TextView scoreStatus) {
         super(bindingComponent, root, localFieldCount);
+        this.paperName = paperName;
+        this.scoreStatus = scoreStatus;
     }
 
     @NonNull
