@@ -96,9 +96,11 @@ public class ApiServer {
     UserEndpoints.register(server);
     MineEndpoints.register(server);
     PersonalEndpoints.register(server);
+    QusBankEndpoints.register(server);
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
+    MessageEndpoints.register(server);
     server.http.start();
     return server;
   }

@@ -1,6 +1,6 @@
 /*
  * The stand-in API server's Mine tab endpoints: the live flag, the menu list, the attendance
- * upload state, the unread message count and the signed-in student's info.
+ * upload state and the signed-in student's info.
  */
 package com.welnefen.server;
 
@@ -18,7 +18,6 @@ final class MineEndpoints {
     server.handle("api/index/getIntegralAlias", MineEndpoints::integralAlias);
     server.handle("api/menus/list", call -> mine(call).get("menus"));
     server.handle("api/checkInImg/status", MineEndpoints::attendanceState);
-    server.handle("api/op/countReceiveAffiche", MineEndpoints::unreadCount);
     server.handle("system/student/getSchoolStudentInfo", MineEndpoints::studentInfo);
   }
 
@@ -43,18 +42,6 @@ final class MineEndpoints {
     JsonObject answer = new JsonObject();
     answer.addProperty("status", status == null ? -1 : status.getAsInt());
     return answer;
-  }
-
-  /** Form userId: how many of the user's messages are unread. */
-  private static Object unreadCount(Call call) {
-    int count = 0;
-    for (JsonElement element : mine(call).getAsJsonArray("messages")) {
-      JsonObject message = element.getAsJsonObject();
-      if (message.get("userId").getAsString().equals(call.param("userId")) && !message.get("read").getAsBoolean()) {
-        count++;
-      }
-    }
-    return count;
   }
 
   /** The signed-in user's record as the student info (NewUserInfo). */

@@ -1,0 +1,106 @@
+package com.welnefen.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.libbase.utils.MmkvUtil;
+import com.common.rhcommon.api.AddressConfig;
+import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhquestionbank.R;
+import com.common.rhquestionbank.activity.NewPracticeRecordActivity;
+import com.common.rhquestionbank.activity.PostTestActivity;
+import com.common.rhquestionbank.entity.OssImageBean;
+import com.common.rhquestionbank.entity.RecordTestItem;
+import com.common.rhquestionbank.viewmodel.NPRViewModel;
+import com.common.rhquestionbank.viewmodel.ThreeWorkViewModel;
+import com.welnefen.fancailue.TestServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class QusBankEndpointsTest {
+
+  @Before
+  public void signIn() {
+    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, TestServer.get().signIn(1001).get("token").getAsString());
+  }
+
+  @Test
+  public void practiceRecordsListAndAgainOpensThePreparedExam() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewPracticeRecordActivity.class)
+        .putExtra("paperId", "P1").putExtra("teachObjectiveId", "T1");
+    NewPracticeRecordActivity activity = Robolectric.buildActivity(NewPracticeRecordActivity.class, intent).setup().get();
+    assertEquals(List.of("S1", "S2"), rows(activity.findViewById(R.id.recycle), 2));
+
+    activity.findViewById(R.id.tvAgain).performClick();
+    until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    String id = new ViewModelProvider(activity).get(NPRViewModel.class).getPrepareExamLiveData().getValue().getExamStuInfoId();
+    assertEquals(AddressConfig.NEWH5URL + "h5/regularExam?id=" + id,
+        shadowOf(activity).getNextStartedActivity().getStringExtra("web_url"));
+  }
+
+  @Test
+  public void aPostTestTabListsOnlyItsCompletionState() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostTestActivity.class).putExtra("type", "201");
+    PostTestActivity activity = Robolectric.buildActivity(PostTestActivity.class, intent).setup().get();
+    ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+    assertEquals(List.of("S3"), rows(tabList(activity, 1), 1));
+  }
+
+  @Test
+  public void uploadingTwoPicturesPostsBothAddresses() throws Exception {
+    File dir = Files.createTempDirectory("pics").toFile();
+    File a = Files.write(new File(dir, "a.jpg").toPath(), new byte[] {1}).toFile();
+    File b = Files.write(new File(dir, "b.jpg").toPath(), new byte[] {2}).toFile();
+    ThreeWorkViewModel viewModel = new ThreeWorkViewModel();
+    viewModel.upDataImg(List.of(a, b));
+    until(() -> viewModel.getImgMapLiveData().getValue() != null);
+    List<String> names = new ArrayList<>();
+    for (OssImageBean image : viewModel.getImgMapLiveData().getValue()) {
+      names.add(image.getUrl().substring(image.getUrl().lastIndexOf('/') + 1));
+    }
+    names.sort(null);
+    assertEquals(List.of("a.jpg", "b.jpg"), names);
+  }
+
+  private static RecyclerView tabList(PostTestActivity activity, int tab) {
+    until(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + tab) != null);
+    return activity.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView().findViewById(R.id.recycle);
+  }
+
+  private static List<String> rows(RecyclerView list, int count) {
+    until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
+    List<String> ids = new ArrayList<>();
+    for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+      ids.add(((RecordTestItem) item).getExamStuInfoId());
+    }
+    return ids;
+  }
+
+  private static void until(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.yield();
+    }
+  }
+}
