@@ -97,6 +97,7 @@ public class ApiServer {
     PersonalEndpoints.register(server);
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
+    TimeTableEndpoints.register(server);
     server.http.start();
     return server;
   }

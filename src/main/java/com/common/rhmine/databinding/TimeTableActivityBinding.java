@@ -3,20 +3,47 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for R.layout.time_table_activity, whose layout holds the root view alone.
+ * Binding for R.layout.time_table_activity: order and subject tabs, month, days, courses.
  */
 public abstract class TimeTableActivityBinding extends ViewDataBinding {
-  protected TimeTableActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvCalendar;
+  @NonNull
+  public final RecyclerView rvCourse;
+  @NonNull
+  public final TabLayout tlOrder;
+  @NonNull
+  public final TabLayout tlSubject;
+  @NonNull
+  public final TextView tvMonth;
+  @NonNull
+  public final TextView tvNextMonth;
+  @NonNull
+  public final TextView tvPreMonth;
+
+  protected TimeTableActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvCalendar, RecyclerView rvCourse, TabLayout tlOrder, TabLayout tlSubject,
+      TextView tvMonth, TextView tvNextMonth, TextView tvPreMonth) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCalendar = rvCalendar;
+    this.rvCourse = rvCourse;
+    this.tlOrder = tlOrder;
+    this.tlSubject = tlSubject;
+    this.tvMonth = tvMonth;
+    this.tvNextMonth = tvNextMonth;
+    this.tvPreMonth = tvPreMonth;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.rhmine.BR;
+import com.common.rhmine.R;
 
 public class TimeTableActivityBindingImpl extends TimeTableActivityBinding  {
 
@@ -16,17 +16,31 @@ public class TimeTableActivityBindingImpl extends TimeTableActivityBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tlOrder, 1);
+        sViewsWithIds.put(R.id.tlSubject, 2);
+        sViewsWithIds.put(R.id.tvPreMonth, 3);
+        sViewsWithIds.put(R.id.tvMonth, 4);
+        sViewsWithIds.put(R.id.tvNextMonth, 5);
+        sViewsWithIds.put(R.id.rvCalendar, 6);
+        sViewsWithIds.put(R.id.rvCourse, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public TimeTableActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TimeTableActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
