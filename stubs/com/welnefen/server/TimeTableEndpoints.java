@@ -1,6 +1,7 @@
 /*
- * The stand-in API server's timetable endpoints and the live token, data "timetable": the students'
- * orders with their subjects, the orders' courses, the subject categories.
+ * The stand-in API server's timetable endpoints, data "timetable": the students' orders with their
+ * subjects and the orders' courses; and the live token of a timetable room, registered after
+ * ClassRecordEndpoints, to which it passes any other room.
  */
 package com.welnefen.server;
 
@@ -31,7 +32,6 @@ final class TimeTableEndpoints {
     server.handle(TIMETABLE + "getOrderSubjectList", TimeTableEndpoints::subjects);
     server.handle(TIMETABLE + "getStudentCourseMonthList", TimeTableEndpoints::monthTags);
     server.handle(TIMETABLE + "getStudentCourseList", call -> courses(call, text(call.json(), "startTime"), text(call.json(), "endTime")));
-    server.handle(TIMETABLE + "subjectCategory", call -> data(call).get("categories"));
     server.handle("system/live/getLiveToken", TimeTableEndpoints::liveToken);
   }
 
@@ -122,6 +122,6 @@ final class TimeTableEndpoints {
         return live;
       }
     }
-    throw new ApiError(ApiServer.NOT_FOUND, "没有这节课");
+    return ClassRecordEndpoints.liveToken(call);
   }
 }

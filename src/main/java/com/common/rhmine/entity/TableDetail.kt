@@ -1,8 +1,8 @@
 package com.common.rhmine.entity
 
-/**
- * The class detail shown above a campus timetable; the screen dials teacherMobile.
- */
+/** A class's teacher and its courses. */
 data class TableDetail(
-    val teacherMobile: String?
+    val teacherName: String?,
+    val teacherMobile: String?,
+    val courseList: List<Course>?
 )

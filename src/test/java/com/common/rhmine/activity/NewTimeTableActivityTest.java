@@ -75,10 +75,10 @@ public class NewTimeTableActivityTest {
     b.tlOrder.getTabAt(1).select();
     await(() -> b.tlSubject.getTabCount() == 2 && marked(12) && !marked(20));
     b.tlSubject.getTabAt(1).select();
-    await(() -> marked(10) && !marked(12) && b.rvCourse.getAdapter().getItemCount() == 2 && text(1, R.id.tvType).equals("冲刺班"));
+    await(() -> marked(10) && !marked(12) && b.rvCourse.getAdapter().getItemCount() == 2 && text(0, R.id.tvType).equals("基础班"));
     assertEquals("基础班 直播回放 09:00 ~ 11:00 第3讲", text(0, R.id.tvType) + " " + text(0, R.id.tvLiveStatus) + " "
         + text(0, R.id.tvTime) + " " + text(0, R.id.tvCourseIndex));
-    assertEquals("未开始", text(1, R.id.tvLiveStatus));
+    assertEquals("未开始 ", text(1, R.id.tvLiveStatus) + " " + text(1, R.id.tvType)); // no category of its kind
 
     b.rvCourse.findViewHolderForAdapterPosition(0).itemView.performClick();
     await(() -> "tr1".equals(LiveSdk.getLastRoomId()));
