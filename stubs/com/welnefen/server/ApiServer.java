@@ -95,6 +95,7 @@ public class ApiServer {
     ApiServer server = new ApiServer(port, data);
     UserEndpoints.register(server);
     PersonalEndpoints.register(server);
+    QusBankEndpoints.register(server);
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
