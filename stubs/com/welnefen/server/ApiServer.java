@@ -99,6 +99,7 @@ public class ApiServer {
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
+    MessageEndpoints.register(server);
     TimeTableEndpoints.register(server);
     server.http.start();
     return server;

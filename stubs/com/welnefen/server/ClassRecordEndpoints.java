@@ -30,7 +30,6 @@ final class ClassRecordEndpoints {
     server.handle("system/classTime/getHistoryLiving", call -> page(call, rows(call, "lessons", "history")));
     server.handle("system/classTime/getStudentClassCourse", call -> find(call, "classes", "classId", call.param("classId")));
     server.handle("system/timetable/subjectCategory", call -> data(call).get("categories"));
-    server.handle("system/live/getLiveToken", ClassRecordEndpoints::liveToken);
   }
 
   private static JsonObject data(Call call) {

@@ -1,7 +1,7 @@
 /*
  * The stand-in API server's timetable endpoints, data "timetable": the students' orders with their
- * subjects and the orders' courses; and the live token of a timetable room, registered after
- * ClassRecordEndpoints, to which it passes any other room.
+ * subjects and the orders' courses; and the live token, which passes rooms not in the timetable to
+ * ClassRecordEndpoints.
  */
 package com.welnefen.server;
 
