@@ -96,6 +96,7 @@ public class ApiServer {
     UserEndpoints.register(server);
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
+    AttendanceEndpoints.register(server);
     server.http.start();
     return server;
   }
@@ -225,6 +226,11 @@ public class ApiServer {
     /** A parameter of the query or of a form body; null when not sent. */
     public String param(String name) {
       return params.get(name);
+    }
+
+    /** The body as text (a multipart body included). */
+    public String body() {
+      return body;
     }
 
     /** A JSON body. */

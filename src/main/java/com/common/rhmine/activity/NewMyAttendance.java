@@ -1,9 +1,67 @@
 package com.common.rhmine.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.common.libbase.act.AbsListActivity;
+import com.common.rhcommon.databinding.LayoutListBinding;
+import com.common.rhmine.R;
+import com.common.rhmine.adapter.AttendanceAdapter;
+import com.common.rhmine.entity.NewAttend;
+import com.common.rhmine.viewmodel.NewAttendViewModel;
 
 /**
- * A page that the Mine tab opens; its own issue fills it.
+ * 我的考勤: the user's orders; an order opens its projects.
  */
-public class NewMyAttendance extends AppCompatActivity {
+public class NewMyAttendance extends AbsListActivity<NewAttend, LayoutListBinding, NewAttendViewModel> implements OnItemClickListener {
+
+    @Override
+    protected int getLayoutResId() {
+        return com.common.rhcommon.R.layout.layout_list;
+    }
+
+    @Override
+    protected void initViewModel() {
+        mViewModel = new ViewModelProvider(this).get(NewAttendViewModel.class);
+    }
+
+    @Override
+    protected void bindViewModel() {
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        initToolBar(getString(R.string.my_attendance));
+        adapter.setOnItemClickListener(this);
+        mViewModel.loadData();
+    }
+
+    @Override
+    public boolean enableLoadMore() {
+        return false;
+    }
+
+    @Override
+    public RecyclerView getRecycleView() {
+        return mDataBinding.recycle;
+    }
+
+    @Override
+    public BaseQuickAdapter<NewAttend, ? extends BaseViewHolder> createAdapter() {
+        return new AttendanceAdapter();
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        NewAttend order = (NewAttend) adapter.getData().get(position);
+        startActivity(new Intent(this, AttendProjectActivity.class).putExtra("orderId", order.getOrderId()));
+    }
 }

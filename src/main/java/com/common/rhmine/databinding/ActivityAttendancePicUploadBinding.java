@@ -3,6 +3,7 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.activity_attendance_pic_upload, whose layout holds the root view alone.
+ * Binding for R.layout.activity_attendance_pic_upload with the views tvState, tvUpload.
  */
 public abstract class ActivityAttendancePicUploadBinding extends ViewDataBinding {
-  protected ActivityAttendancePicUploadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final TextView tvState;
+
+  @NonNull
+  public final TextView tvUpload;
+
+  protected ActivityAttendancePicUploadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvState, TextView tvUpload) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvState = tvState;
+    this.tvUpload = tvUpload;
   }
 
   @NonNull

@@ -3,20 +3,31 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.attend_project, whose layout holds the root view alone.
+ * Binding for R.layout.attend_project with the views tvName, recycle.
  */
 public abstract class AttendProjectBinding extends ViewDataBinding {
-  protected AttendProjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected AttendProjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycle, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycle = recycle;
+    this.tvName = tvName;
   }
 
   @NonNull

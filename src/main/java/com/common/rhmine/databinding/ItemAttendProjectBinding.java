@@ -3,6 +3,7 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.item_attend_project, whose layout holds the root view alone.
+ * Binding for R.layout.item_attend_project with the views tvName, tvCount.
  */
 public abstract class ItemAttendProjectBinding extends ViewDataBinding {
-  protected ItemAttendProjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemAttendProjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCount = tvCount;
+    this.tvName = tvName;
   }
 
   @NonNull

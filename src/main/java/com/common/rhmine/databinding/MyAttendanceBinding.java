@@ -3,20 +3,43 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.my_attendance, whose layout holds the root view alone.
+ * Binding for R.layout.my_attendance with the views tvPre, tvMonth, tvNext, recycle, tvDetail.
  */
 public abstract class MyAttendanceBinding extends ViewDataBinding {
-  protected MyAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final TextView tvDetail;
+
+  @NonNull
+  public final TextView tvMonth;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvPre;
+
+  protected MyAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycle, TextView tvDetail, TextView tvMonth, TextView tvNext, TextView tvPre) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycle = recycle;
+    this.tvDetail = tvDetail;
+    this.tvMonth = tvMonth;
+    this.tvNext = tvNext;
+    this.tvPre = tvPre;
   }
 
   @NonNull

@@ -16,17 +16,27 @@ public class MyAttendanceBindingImpl extends MyAttendanceBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.common.rhmine.R.id.tvPre, 1);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvMonth, 2);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvNext, 3);
+        sViewsWithIds.put(com.common.rhmine.R.id.recycle, 4);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvDetail, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MyAttendanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MyAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,71 @@
+package com.common.rhmine.activity
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.common.libbase.act.AbsListActivity
+import com.common.rhmine.R
+import com.common.rhmine.adapter.AttendProjectAdapter
+import com.common.rhmine.databinding.AttendProjectBinding
+import com.common.rhmine.entity.AttendProject
+import com.common.rhmine.viewmodel.AttendProListViewModel
+import com.common.rhmine.viewmodel.AttendProjectViewModel
+
+/**
+ * An order's projects (extra "orderId"): AttendProjectViewModel loads them, AttendProListViewModel
+ * lists them; a project opens the attendance calendar.
+ */
+class AttendProjectActivity :
+    AbsListActivity<AttendProject.Project, AttendProjectBinding, AttendProListViewModel>(),
+    OnItemClickListener {
+
+    private lateinit var projectViewModel: AttendProjectViewModel
+
+    private var orderId: String? = null
+
+    override fun handleIntent(intent: Intent?) {
+        orderId = intent?.getStringExtra("orderId")
+    }
+
+    override fun getLayoutResId(): Int = R.layout.attend_project
+
+    override fun initViewModel() {
+        mViewModel = ViewModelProvider(this).get(AttendProListViewModel::class.java)
+        projectViewModel = ViewModelProvider(this).get(AttendProjectViewModel::class.java)
+        projectViewModel.orderId = orderId
+    }
+
+    override fun bindViewModel() {
+        projectViewModel.projectLiveData.observe(this) {
+            mDataBinding.tvName.text = it.productName
+            mViewModel.courseList = it.list
+            mViewModel.loadData()
+        }
+    }
+
+    override fun init() {
+        super.init()
+        initToolBar(getString(R.string.attend_project))
+        adapter.setOnItemClickListener(this)
+        projectViewModel.loadProject()
+    }
+
+    override fun refresh() {
+        projectViewModel.reloadData()
+    }
+
+    override fun enableLoadMore(): Boolean = false
+
+    override fun getRecycleView(): RecyclerView = mDataBinding.recycle
+
+    override fun createAdapter(): BaseQuickAdapter<AttendProject.Project, out BaseViewHolder> = AttendProjectAdapter()
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val project = adapter.data[position] as AttendProject.Project
+        startActivity(Intent(this, AttendCalendarActivity::class.java).putExtra("name", project.projectName))
+    }
+}
