@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.welnefen.server.ApiServer.ApiError;
 import com.welnefen.server.ApiServer.Call;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -117,8 +118,9 @@ final class AttendanceEndpoints {
   /** Multipart userId and file: keeps the photo's name and marks the user's photo uploaded. */
   private static Object upload(Call call) {
     call.user();
-    Matcher user = USER_PART.matcher(call.body());
-    Matcher file = FILE_PART.matcher(call.body());
+    String body = new String(call.bytes(), StandardCharsets.UTF_8);
+    Matcher user = USER_PART.matcher(body);
+    Matcher file = FILE_PART.matcher(body);
     if (!user.find() || !file.find()) {
       throw new ApiError(ApiServer.BAD_REQUEST, "没有上传文件");
     }
