@@ -1,7 +1,7 @@
 /*
- * The stand-in API server's attendance endpoints: a mobile's orders, an order's projects, the
- * attended days of a month and a day's detail, all computed from data's "attendance" records; the
- * attendance-photo upload state and the upload, which stores the photo and changes that state.
+ * The stand-in API server's attendance endpoints, computed from data's "attendance": a mobile's
+ * orders and an order's projects with the times they were attended, a month's attended days, a
+ * day's records; the photo upload state and the upload, which changes it.
  */
 package com.welnefen.server;
 
@@ -12,16 +12,9 @@ import com.welnefen.server.ApiServer.ApiError;
 import com.welnefen.server.ApiServer.Call;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeSet;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class AttendanceEndpoints {
-
-  private static final Pattern USER_PART = Pattern.compile("name=\"userId\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)");
-  private static final Pattern FILE_PART = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"");
 
   private AttendanceEndpoints() {
   }
@@ -39,70 +32,58 @@ final class AttendanceEndpoints {
     return call.server().data.getAsJsonObject("attendance");
   }
 
-  /** JSON {mobile}: the mobile's orders with their project count, class hours and attendances. */
+  /** JSON {mobile}: its orders, each with its project count, class hours and attendances. */
   private static Object orderList(Call call) {
-    call.user();
-    String mobile = call.json().get("mobile").getAsString();
     JsonArray orders = new JsonArray();
-    for (JsonObject order : rows(call, "orders", "mobile", mobile)) {
-      JsonObject row = order.deepCopy();
-      int hours = 0;
-      int studied = 0;
-      JsonArray projects = projects(call, order);
-      for (JsonElement project : projects) {
-        hours += project.getAsJsonObject().get("classHour").getAsInt();
-        studied += project.getAsJsonObject().get("studyCount").getAsInt();
+    for (JsonElement element : data(call).getAsJsonArray("orders")) {
+      JsonObject order = element.getAsJsonObject().deepCopy();
+      if (order.get("mobile").equals(call.json().get("mobile"))) {
+        int hours = 0;
+        int studied = 0;
+        for (JsonElement project : projects(call, order)) {
+          hours += project.getAsJsonObject().get("classHour").getAsInt();
+          studied += project.getAsJsonObject().get("studyCount").getAsInt();
+        }
+        order.addProperty("subjectCount", order.getAsJsonArray("projects").size());
+        order.addProperty("totalClassHour", hours);
+        order.addProperty("studyCount", studied);
+        orders.add(order);
       }
-      row.addProperty("subjectCount", projects.size());
-      row.addProperty("totalClassHour", hours);
-      row.addProperty("studyCount", studied);
-      orders.add(row);
     }
     return orders;
   }
 
   /** JSON {orderId}: {productName, list} of the order's projects. */
   private static Object orderDetailList(Call call) {
-    call.user();
-    String orderId = call.json().get("orderId").getAsString();
-    List<JsonObject> orders = rows(call, "orders", "orderId", orderId);
-    if (orders.isEmpty()) {
-      throw new ApiError(ApiServer.BAD_REQUEST, "订单不存在");
+    for (JsonElement element : data(call).getAsJsonArray("orders")) {
+      JsonObject order = element.getAsJsonObject().deepCopy();
+      if (order.get("orderId").equals(call.json().get("orderId"))) {
+        order.add("list", projects(call, order));
+        return order;
+      }
     }
-    JsonObject answer = new JsonObject();
-    answer.add("productName", orders.get(0).get("productName"));
-    answer.add("list", projects(call, orders.get(0)));
-    return answer;
+    throw new ApiError(ApiServer.BAD_REQUEST, "订单不存在");
   }
 
-  /** JSON {mobile, yearMonth}: the days of that month ("yyyy-MM", its first 7 characters) attended. */
+  /** JSON {mobile, yearMonth}: the attended days of the month in yearMonth's first 7 characters. */
   private static Object monthStatistics(Call call) {
-    call.user();
-    JsonObject body = call.json();
-    String month = body.get("yearMonth").getAsString().substring(0, 7);
+    String month = call.json().get("yearMonth").getAsString().substring(0, 7);
     TreeSet<String> days = new TreeSet<>();
-    for (JsonObject record : rows(call, "records", "mobile", body.get("mobile").getAsString())) {
-      if (record.get("date").getAsString().startsWith(month)) {
-        days.add(record.get("date").getAsString());
-      }
+    for (JsonElement record : records(call, call.json().get("mobile"))) {
+      days.add(record.getAsJsonObject().get("date").getAsString());
     }
-    return days;
+    return days.subSet(month, month + "~");
   }
 
-  /** JSON {mobile, date}: {date, list} of that day's records, each with its project's name. */
+  /** JSON {mobile, date}: {date, list} of that day's records. */
   private static Object attendanceInfo(Call call) {
-    call.user();
-    JsonObject body = call.json();
+    JsonObject answer = call.json();
     JsonArray list = new JsonArray();
-    for (JsonObject record : rows(call, "records", "mobile", body.get("mobile").getAsString())) {
-      if (record.get("date").equals(body.get("date"))) {
-        JsonObject row = record.deepCopy();
-        row.add("projectName", rows(call, "projects", "projectId", record.get("projectId").getAsString()).get(0).get("projectName"));
-        list.add(row);
+    for (JsonElement record : records(call, answer.get("mobile"))) {
+      if (record.getAsJsonObject().get("date").equals(answer.get("date"))) {
+        list.add(record);
       }
     }
-    JsonObject answer = new JsonObject();
-    answer.add("date", body.get("date"));
     answer.add("list", list);
     return answer;
   }
@@ -115,50 +96,36 @@ final class AttendanceEndpoints {
     return answer;
   }
 
-  /** Multipart userId and file: keeps the photo's name and marks the user's photo uploaded. */
+  /** Multipart with a file: the signed-in user's photo is uploaded. */
   private static Object upload(Call call) {
-    call.user();
-    String body = new String(call.bytes(), StandardCharsets.UTF_8);
-    Matcher user = USER_PART.matcher(body);
-    Matcher file = FILE_PART.matcher(body);
-    if (!user.find() || !file.find()) {
+    String userId = call.user().get("id").getAsString();
+    if (!new String(call.bytes(), StandardCharsets.UTF_8).contains("name=\"file\"; filename=")) {
       throw new ApiError(ApiServer.BAD_REQUEST, "没有上传文件");
     }
-    JsonObject states = data(call).getAsJsonObject("uploadStates");
-    if (!states.has(user.group(1))) {
-      throw new ApiError(ApiServer.BAD_REQUEST, "无需上传考勤照片");
-    }
-    states.addProperty(user.group(1), 1);
-    JsonObject photo = new JsonObject();
-    photo.addProperty("userId", user.group(1));
-    photo.addProperty("name", file.group(1));
-    data(call).getAsJsonArray("photos").add(photo);
-    return state(call, user.group(1));
+    data(call).getAsJsonObject("uploadStates").addProperty(userId, 1);
+    return state(call, userId);
   }
 
-  /** The order's projects, each with how often the order's mobile attended it. */
+  /** The order's projects, each with how many of the order's mobile's records are of it. */
   private static JsonArray projects(Call call, JsonObject order) {
-    JsonArray projects = new JsonArray();
-    for (JsonObject project : rows(call, "projects", "orderId", order.get("orderId").getAsString())) {
+    JsonArray projects = order.getAsJsonArray("projects");
+    for (JsonElement project : projects) {
       int count = 0;
-      for (JsonObject record : rows(call, "records", "mobile", order.get("mobile").getAsString())) {
-        count += record.get("projectId").equals(project.get("projectId")) ? 1 : 0;
+      for (JsonElement record : records(call, order.get("mobile"))) {
+        count += record.getAsJsonObject().get("projectId").equals(project.getAsJsonObject().get("projectId")) ? 1 : 0;
       }
-      JsonObject row = project.deepCopy();
-      row.addProperty("studyCount", count);
-      projects.add(row);
+      project.getAsJsonObject().addProperty("studyCount", count);
     }
     return projects;
   }
 
-  /** The rows of data's array whose field has the value. */
-  private static List<JsonObject> rows(Call call, String array, String field, String value) {
-    List<JsonObject> rows = new ArrayList<>();
-    for (JsonElement row : data(call).getAsJsonArray(array)) {
-      if (row.getAsJsonObject().get(field).getAsString().equals(value)) {
-        rows.add(row.getAsJsonObject());
+  private static JsonArray records(Call call, JsonElement mobile) {
+    JsonArray records = new JsonArray();
+    for (JsonElement record : data(call).getAsJsonArray("records")) {
+      if (record.getAsJsonObject().get("mobile").equals(mobile)) {
+        records.add(record);
       }
     }
-    return rows;
+    return records;
   }
 }

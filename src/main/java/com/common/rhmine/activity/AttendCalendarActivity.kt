@@ -1,33 +1,20 @@
 package com.common.rhmine.activity
 
-import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.GridLayoutManager
 import com.common.libbase.act.BaseActivity
 import com.common.rhmine.R
-import com.common.rhmine.adapter.AttendDayAdapter
 import com.common.rhmine.databinding.MyAttendanceBinding
 import com.common.rhmine.viewmodel.AttendViewModel
 import java.text.SimpleDateFormat
-import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
- * The attendance calendar: the month's attended days are marked; a day shows its detail.
+ * The attendance calendar: a picked day shows its records and its month's attended days.
  */
 class AttendCalendarActivity : BaseActivity<MyAttendanceBinding, AttendViewModel>() {
 
-    val adapter = AttendDayAdapter()
-
-    private val month = Calendar.getInstance()
-
-    private val monthFormat = SimpleDateFormat("yyyy-MM", Locale.CHINA)
-
-    private var projectName: String? = null
-
-    override fun handleIntent(intent: Intent?) {
-        projectName = intent?.getStringExtra("name")
-    }
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 
     override fun getLayoutResId(): Int = R.layout.my_attendance
 
@@ -38,9 +25,8 @@ class AttendCalendarActivity : BaseActivity<MyAttendanceBinding, AttendViewModel
     override fun isSupportLoad(): Boolean = true
 
     override fun bindViewModel() {
-        mViewModel.tagLiveData.observe(this) {
-            adapter.tags = it ?: emptyList()
-            adapter.notifyDataSetChanged()
+        mViewModel.tagLiveData.observe(this) { days ->
+            mDataBinding.tvTag.text = getString(R.string.attend_days, days.joinToString(" ") { it.substring(8) })
         }
         mViewModel.detailLiveData.observe(this) { detail ->
             val lines = detail.list.orEmpty().map { "${it.projectName}  ${it.signInTime} - ${it.signOutTime}" }
@@ -49,39 +35,17 @@ class AttendCalendarActivity : BaseActivity<MyAttendanceBinding, AttendViewModel
     }
 
     override fun init() {
-        initToolBar(projectName ?: getString(R.string.my_attendance))
-        mDataBinding.recycle.layoutManager = GridLayoutManager(this, 7)
-        mDataBinding.recycle.adapter = adapter
-        adapter.setOnItemClickListener { _, _, position ->
-            if (adapter.data[position].length == 10) selectDate(adapter.data[position])
+        initToolBar(intent.getStringExtra("name") ?: getString(R.string.my_attendance))
+        mDataBinding.calendar.setOnDateChangeListener { _, year, month, day ->
+            mViewModel.queryAttendData(String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, day))
         }
-        mDataBinding.tvPre.setOnClickListener { moveMonth(-1) }
-        mDataBinding.tvNext.setOnClickListener { moveMonth(1) }
-        selectDate(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(month.time))
+        selectDate(dateFormat.format(Date()))
     }
 
-    /** Shows the day's month with the day selected, and loads the day's detail (and the month's tags). */
+    /** Picks the day ("yyyy-MM-dd") on the calendar and loads it. */
     fun selectDate(date: String) {
-        adapter.selected = date
-        showMonth(date.substring(0, 7))
+        mDataBinding.calendar.date = dateFormat.parse(date)!!.time
         mViewModel.queryAttendData(date)
-    }
-
-    private fun moveMonth(step: Int) {
-        month.add(Calendar.MONTH, step)
-        showMonth(monthFormat.format(month.time))
-        mViewModel.queryAttendTag(monthFormat.format(month.time))
-    }
-
-    private fun showMonth(yearMonth: String) {
-        month.time = monthFormat.parse(yearMonth)!!
-        mDataBinding.tvMonth.text = yearMonth
-        val days = "日一二三四五六".map { it.toString() }.toMutableList()
-        repeat(month.get(Calendar.DAY_OF_WEEK) - 1) { days.add("") }
-        for (day in 1..month.getActualMaximum(Calendar.DAY_OF_MONTH)) {
-            days.add(String.format(Locale.CHINA, "%s-%02d", yearMonth, day))
-        }
-        adapter.setList(days)
     }
 
     override fun refresh() {

@@ -16,32 +16,24 @@ import com.common.rhmine.viewmodel.AttendProListViewModel
 import com.common.rhmine.viewmodel.AttendProjectViewModel
 
 /**
- * An order's projects (extra "orderId"): AttendProjectViewModel loads them, AttendProListViewModel
- * lists them; a project opens the attendance calendar.
+ * The projects of the order in extra "orderId", under its product name; a project opens the calendar.
  */
 class AttendProjectActivity :
-    AbsListActivity<AttendProject.Project, AttendProjectBinding, AttendProListViewModel>(),
-    OnItemClickListener {
+    AbsListActivity<AttendProject.Project, AttendProjectBinding, AttendProListViewModel>(), OnItemClickListener {
 
     private lateinit var projectViewModel: AttendProjectViewModel
-
-    private var orderId: String? = null
-
-    override fun handleIntent(intent: Intent?) {
-        orderId = intent?.getStringExtra("orderId")
-    }
 
     override fun getLayoutResId(): Int = R.layout.attend_project
 
     override fun initViewModel() {
         mViewModel = ViewModelProvider(this).get(AttendProListViewModel::class.java)
         projectViewModel = ViewModelProvider(this).get(AttendProjectViewModel::class.java)
-        projectViewModel.orderId = orderId
+        projectViewModel.orderId = intent.getStringExtra("orderId")
     }
 
     override fun bindViewModel() {
         projectViewModel.projectLiveData.observe(this) {
-            mDataBinding.tvName.text = it.productName
+            initToolBar(it.productName)
             mViewModel.courseList = it.list
             mViewModel.loadData()
         }
@@ -49,7 +41,6 @@ class AttendProjectActivity :
 
     override fun init() {
         super.init()
-        initToolBar(getString(R.string.attend_project))
         adapter.setOnItemClickListener(this)
         projectViewModel.loadProject()
     }

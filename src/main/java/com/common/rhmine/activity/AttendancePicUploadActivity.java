@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * 考勤照片上传: shows the user's upload state and uploads a photo taken with the camera.
+ * 考勤照片上传: the user's upload state; a photo taken with the camera is uploaded.
  */
 public class AttendancePicUploadActivity extends BaseActivity<ActivityAttendancePicUploadBinding, AttendanceViewModel> {
 
@@ -37,11 +37,6 @@ public class AttendancePicUploadActivity extends BaseActivity<ActivityAttendance
     }
 
     @Override
-    protected boolean isSupportLoad() {
-        return true;
-    }
-
-    @Override
     protected void bindViewModel() {
         mViewModel.getStateLiveData().observe(this, this::showState);
         mViewModel.getAttendanceLiveData().observe(this, this::showState);
@@ -52,12 +47,11 @@ public class AttendancePicUploadActivity extends BaseActivity<ActivityAttendance
     protected void init() {
         initToolBar(getString(R.string.attendance_upload));
         mDataBinding.tvUpload.setOnClickListener(v -> PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
-                .setCompressEngine(new ImageFileCompressEngine())
-                .forResult(new OnResultCallbackListener<LocalMedia>() {
+                .setCompressEngine(new ImageFileCompressEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        LocalMedia media = result.get(0);
-                        upload(new File(media.isCompressed() ? media.getCompressPath() : media.getRealPath()));
+                        LocalMedia photo = result.get(0);
+                        upload(new File(photo.isCompressed() ? photo.getCompressPath() : photo.getRealPath()));
                     }
 
                     @Override

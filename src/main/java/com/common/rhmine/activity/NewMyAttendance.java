@@ -3,7 +3,6 @@ package com.common.rhmine.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,7 @@ public class NewMyAttendance extends AbsListActivity<NewAttend, LayoutListBindin
 
     @Override
     protected int getLayoutResId() {
-        return com.common.rhcommon.R.layout.layout_list;
+        return R.layout.layout_list;
     }
 
     @Override
@@ -60,8 +59,8 @@ public class NewMyAttendance extends AbsListActivity<NewAttend, LayoutListBindin
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        NewAttend order = (NewAttend) adapter.getData().get(position);
-        startActivity(new Intent(this, AttendProjectActivity.class).putExtra("orderId", order.getOrderId()));
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        String orderId = ((NewAttend) adapter.getData().get(position)).getOrderId();
+        startActivity(new Intent(this, AttendProjectActivity.class).putExtra("orderId", orderId));
     }
 }

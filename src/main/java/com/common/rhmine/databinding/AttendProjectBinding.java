@@ -3,7 +3,6 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,20 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.attend_project with the views tvName, recycle.
+ * Binding for R.layout.attend_project with the view recycle.
  */
 public abstract class AttendProjectBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycle;
 
-  @NonNull
-  public final TextView tvName;
-
   protected AttendProjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycle, TextView tvName) {
+      RecyclerView recycle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycle = recycle;
-    this.tvName = tvName;
   }
 
   @NonNull

@@ -3,43 +3,35 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CalendarView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.my_attendance with the views tvPre, tvMonth, tvNext, recycle, tvDetail.
+ * Binding for R.layout.my_attendance with the views calendar, tvTag, tvDetail.
  */
 public abstract class MyAttendanceBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recycle;
+  public final CalendarView calendar;
 
   @NonNull
   public final TextView tvDetail;
 
   @NonNull
-  public final TextView tvMonth;
-
-  @NonNull
-  public final TextView tvNext;
-
-  @NonNull
-  public final TextView tvPre;
+  public final TextView tvTag;
 
   protected MyAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycle, TextView tvDetail, TextView tvMonth, TextView tvNext, TextView tvPre) {
+      CalendarView calendar, TextView tvDetail, TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recycle = recycle;
+    this.calendar = calendar;
     this.tvDetail = tvDetail;
-    this.tvMonth = tvMonth;
-    this.tvNext = tvNext;
-    this.tvPre = tvPre;
+    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -17,26 +17,22 @@ public class MyAttendanceBindingImpl extends MyAttendanceBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.common.rhmine.R.id.tvPre, 1);
-        sViewsWithIds.put(com.common.rhmine.R.id.tvMonth, 2);
-        sViewsWithIds.put(com.common.rhmine.R.id.tvNext, 3);
-        sViewsWithIds.put(com.common.rhmine.R.id.recycle, 4);
-        sViewsWithIds.put(com.common.rhmine.R.id.tvDetail, 5);
+        sViewsWithIds.put(com.common.rhmine.R.id.calendar, 1);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvTag, 2);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvDetail, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MyAttendanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MyAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.CalendarView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
