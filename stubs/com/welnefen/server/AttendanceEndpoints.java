@@ -1,7 +1,7 @@
 /*
- * The stand-in API server's attendance endpoints, computed from data's "attendance": a mobile's
- * orders and an order's projects with the times they were attended, a month's attended days, a
- * day's records; the photo upload state and the upload, which changes it.
+ * The stand-in API server's attendance endpoints over data's "attendance": a mobile's orders and an
+ * order's projects with how often each was attended, a month's attended days, a day's records, the
+ * photo upload state and the upload, which changes it.
  */
 package com.welnefen.server;
 
@@ -20,31 +20,35 @@ final class AttendanceEndpoints {
   }
 
   static void register(ApiServer server) {
-    server.handle("system/attendance/orderList", AttendanceEndpoints::orderList);
-    server.handle("system/attendance/orderDetailList", AttendanceEndpoints::orderDetailList);
+    server.handle("system/attendance/orderList", call -> orders(call, "mobile"));
+    server.handle("system/attendance/orderDetailList", call -> orders(call, "orderId").get(0));
     server.handle("system/attendance/monthstatistics", AttendanceEndpoints::monthStatistics);
     server.handle("system/attendance/attendanceInfo", AttendanceEndpoints::attendanceInfo);
     server.handle("api/checkInImg/status", call -> state(call, call.param("userId")));
     server.handle("api/image/upload", AttendanceEndpoints::upload);
   }
 
-  private static JsonObject data(Call call) {
-    return call.server().data.getAsJsonObject("attendance");
-  }
-
-  /** JSON {mobile}: its orders, each with its project count, class hours and attendances. */
-  private static Object orderList(Call call) {
+  /**
+   * The orders whose field is the JSON body's, with subjectCount, totalClassHour, studyCount and
+   * their projects (list) each with its studyCount: the order's mobile's records of it.
+   */
+  private static JsonArray orders(Call call, String field) {
     JsonArray orders = new JsonArray();
     for (JsonElement element : data(call).getAsJsonArray("orders")) {
       JsonObject order = element.getAsJsonObject().deepCopy();
-      if (order.get("mobile").equals(call.json().get("mobile"))) {
+      if (order.get(field).equals(call.json().get(field))) {
         int hours = 0;
         int studied = 0;
-        for (JsonElement project : projects(call, order)) {
+        for (JsonElement project : order.getAsJsonArray("list")) {
+          int count = 0;
+          for (JsonElement record : records(call, order.get("mobile"), "")) {
+            count += record.getAsJsonObject().get("projectId").equals(project.getAsJsonObject().get("projectId")) ? 1 : 0;
+          }
+          project.getAsJsonObject().addProperty("studyCount", count);
           hours += project.getAsJsonObject().get("classHour").getAsInt();
-          studied += project.getAsJsonObject().get("studyCount").getAsInt();
+          studied += count;
         }
-        order.addProperty("subjectCount", order.getAsJsonArray("projects").size());
+        order.addProperty("subjectCount", order.getAsJsonArray("list").size());
         order.addProperty("totalClassHour", hours);
         order.addProperty("studyCount", studied);
         orders.add(order);
@@ -53,38 +57,19 @@ final class AttendanceEndpoints {
     return orders;
   }
 
-  /** JSON {orderId}: {productName, list} of the order's projects. */
-  private static Object orderDetailList(Call call) {
-    for (JsonElement element : data(call).getAsJsonArray("orders")) {
-      JsonObject order = element.getAsJsonObject().deepCopy();
-      if (order.get("orderId").equals(call.json().get("orderId"))) {
-        order.add("list", projects(call, order));
-        return order;
-      }
-    }
-    throw new ApiError(ApiServer.BAD_REQUEST, "订单不存在");
-  }
-
   /** JSON {mobile, yearMonth}: the attended days of the month in yearMonth's first 7 characters. */
   private static Object monthStatistics(Call call) {
-    String month = call.json().get("yearMonth").getAsString().substring(0, 7);
     TreeSet<String> days = new TreeSet<>();
-    for (JsonElement record : records(call, call.json().get("mobile"))) {
+    for (JsonElement record : records(call, call.json().get("mobile"), call.json().get("yearMonth").getAsString().substring(0, 7))) {
       days.add(record.getAsJsonObject().get("date").getAsString());
     }
-    return days.subSet(month, month + "~");
+    return days;
   }
 
-  /** JSON {mobile, date}: {date, list} of that day's records. */
+  /** JSON {mobile, date}: {list} of that day's records. */
   private static Object attendanceInfo(Call call) {
-    JsonObject answer = call.json();
-    JsonArray list = new JsonArray();
-    for (JsonElement record : records(call, answer.get("mobile"))) {
-      if (record.getAsJsonObject().get("date").equals(answer.get("date"))) {
-        list.add(record);
-      }
-    }
-    answer.add("list", list);
+    JsonObject answer = new JsonObject();
+    answer.add("list", records(call, call.json().get("mobile"), call.json().get("date").getAsString()));
     return answer;
   }
 
@@ -106,26 +91,18 @@ final class AttendanceEndpoints {
     return state(call, userId);
   }
 
-  /** The order's projects, each with how many of the order's mobile's records are of it. */
-  private static JsonArray projects(Call call, JsonObject order) {
-    JsonArray projects = order.getAsJsonArray("projects");
-    for (JsonElement project : projects) {
-      int count = 0;
-      for (JsonElement record : records(call, order.get("mobile"))) {
-        count += record.getAsJsonObject().get("projectId").equals(project.getAsJsonObject().get("projectId")) ? 1 : 0;
-      }
-      project.getAsJsonObject().addProperty("studyCount", count);
-    }
-    return projects;
-  }
-
-  private static JsonArray records(Call call, JsonElement mobile) {
+  /** The mobile's records whose date starts with the prefix. */
+  private static JsonArray records(Call call, JsonElement mobile, String date) {
     JsonArray records = new JsonArray();
     for (JsonElement record : data(call).getAsJsonArray("records")) {
-      if (record.getAsJsonObject().get("mobile").equals(mobile)) {
+      if (record.getAsJsonObject().get("mobile").equals(mobile) && record.getAsJsonObject().get("date").getAsString().startsWith(date)) {
         records.add(record);
       }
     }
     return records;
+  }
+
+  private static JsonObject data(Call call) {
+    return call.server().data.getAsJsonObject("attendance");
   }
 }

@@ -51,7 +51,7 @@ class AttendProjectActivity :
 
     override fun enableLoadMore(): Boolean = false
 
-    override fun getRecycleView(): RecyclerView = mDataBinding.recycle
+    override fun getRecycleView(): RecyclerView = mDataBinding.root as RecyclerView
 
     override fun createAdapter(): BaseQuickAdapter<AttendProject.Project, out BaseViewHolder> = AttendProjectAdapter()
 

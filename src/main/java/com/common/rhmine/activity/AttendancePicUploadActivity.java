@@ -1,5 +1,7 @@
 package com.common.rhmine.activity;
 
+import android.widget.TextView;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -46,7 +48,7 @@ public class AttendancePicUploadActivity extends BaseActivity<ActivityAttendance
     @Override
     protected void init() {
         initToolBar(getString(R.string.attendance_upload));
-        mDataBinding.tvUpload.setOnClickListener(v -> PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
+        mDataBinding.getRoot().setOnClickListener(v -> PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(new ImageFileCompressEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -66,7 +68,7 @@ public class AttendancePicUploadActivity extends BaseActivity<ActivityAttendance
     }
 
     private void showState(AttendanceState state) {
-        mDataBinding.tvState.setText(getResources().getStringArray(R.array.attendance_states)[state.status + 1]);
+        ((TextView) mDataBinding.getRoot()).setText(getResources().getStringArray(R.array.attendance_states)[state.status + 1]);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,20 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.item_attend_project with the views tvName, tvCount.
+ * Binding for R.layout.item_attend_project, whose layout holds the root view alone.
  */
 public abstract class ItemAttendProjectBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvCount;
-
-  @NonNull
-  public final TextView tvName;
-
-  protected ItemAttendProjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCount, TextView tvName) {
+  protected ItemAttendProjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvCount = tvCount;
-    this.tvName = tvName;
   }
 
   @NonNull

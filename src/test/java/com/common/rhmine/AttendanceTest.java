@@ -1,26 +1,27 @@
-package com.common.rhmine.activity;
+package com.common.rhmine;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.libbase.act.AbsListActivity;
 import com.common.libbase.utils.MmkvUtil;
 import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.constants.KeyConstant;
-import com.common.rhmine.R;
+import com.common.rhmine.activity.AttendCalendarActivity;
+import com.common.rhmine.activity.AttendProjectActivity;
+import com.common.rhmine.activity.AttendancePicUploadActivity;
+import com.common.rhmine.activity.NewMyAttendance;
 import com.google.gson.JsonObject;
 import com.welnefen.fancailue.TestServer;
+
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -32,53 +33,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 
-  /** Until rhmine's mapper joins the build, a layout x_y is bound by XYBindingImpl as it binds it. */
-  static class Mapper extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-      String name = view.getResources().getResourceEntryName(layoutId);
-      StringBuilder impl = new StringBuilder("com.common.rhmine.databinding.");
-      for (String part : name.split("_")) {
-        impl.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-      }
-      try {
-        return !("layout/" + name + "_0").equals(view.getTag()) ? null : (ViewDataBinding) Class.forName(impl + "BindingImpl")
-            .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-      } catch (ReflectiveOperationException e) {
-        return null;
-      }
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-      return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-      try {
-        return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-      } catch (ReflectiveOperationException | RuntimeException e) {
-        return 0;
-      }
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-      return null;
-    }
+  interface Login {
+    @FormUrlEncoded
+    @POST("api/user/login")
+    Observable<JsonObject> login(@retrofit2.http.Field("account") String account, @retrofit2.http.Field("userPassword") String password);
   }
 
   @Before
   public void signIn() throws Exception {
     Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
     mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new Mapper());
+    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ClassRecordScreensTest.RhmineMapper());
     TestServer.get();
-    JsonObject user = RetrofitManager.createService(PersonalCenterActivityTest.LoginApi.class).login("13800000001", "fan123456").blockingFirst();
+    JsonObject user = RetrofitManager.createService(Login.class).login("13800000001", "fan123456").blockingFirst();
     MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, user.get("token").getAsString());
     MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, user.get("userId").getAsLong());
     MmkvUtil.getDefault().encode(KeyConstant.USER_MOBILE, user.get("mobile").getAsString());
@@ -95,7 +68,7 @@ public class AttendanceTest {
     click(orders, 0);
     AttendProjectActivity projects = Robolectric.buildActivity(AttendProjectActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
     await(() -> projects.adapter.getData().size() == 2);
-    assertEquals("已出勤 1 次 / 共 16 课时", text(projects, 1, R.id.tvCount));
+    assertEquals("经济法基础\n已出勤 1 次 / 共 16 课时", ((TextView) projects.getRecycleView().getChildAt(1)).getText().toString());
     click(projects, 1);
     assertEquals(AttendCalendarActivity.class.getName(), shadowOf(projects).getNextStartedActivity().getComponent().getClassName());
   }
@@ -117,19 +90,19 @@ public class AttendanceTest {
   @Test
   public void uploadingAPhotoChangesTheUploadState() throws Exception {
     AttendancePicUploadActivity page = Robolectric.buildActivity(AttendancePicUploadActivity.class).setup().get();
-    TextView state = page.findViewById(R.id.tvState);
+    TextView state = (TextView) ((ViewGroup) page.findViewById(R.id.base_container)).getChildAt(0);
     await(() -> state.length() > 0);
-    assertEquals("尚未上传考勤照片", state.getText().toString());
+    assertEquals("尚未上传考勤照片，点击拍照上传", state.getText().toString());
     page.upload(File.createTempFile("attendance", ".jpg"));
-    await(() -> state.getText().toString().equals("考勤照片已上传"));
+    await(() -> state.getText().toString().startsWith("考勤照片已上传"));
   }
 
-  private static String text(Activity page, int row, int id) {
-    return ((TextView) ((RecyclerView) page.findViewById(R.id.recycle)).getChildAt(row).findViewById(id)).getText().toString();
+  private static String text(AbsListActivity<?, ?, ?> page, int row, int id) {
+    return ((TextView) page.getRecycleView().getChildAt(row).findViewById(id)).getText().toString();
   }
 
-  private static void click(Activity page, int row) {
-    ((RecyclerView) page.findViewById(R.id.recycle)).getChildAt(row).performClick();
+  private static void click(AbsListActivity<?, ?, ?> page, int row) {
+    page.getRecycleView().getChildAt(row).performClick();
   }
 
   private static void await(BooleanSupplier done) {
