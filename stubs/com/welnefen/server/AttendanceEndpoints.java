@@ -1,7 +1,6 @@
 /*
- * The stand-in API server's attendance endpoints over data's "attendance": a mobile's orders and an
- * order's projects with how often each was attended, a month's attended days, a day's records, the
- * photo upload state and the upload, which changes it.
+ * The stand-in API server's attendance endpoints over data's "attendance": orders and projects
+ * counted from the records, a month's attended days, a day's records, the photo upload and its state.
  */
 package com.welnefen.server;
 
@@ -13,8 +12,12 @@ import com.welnefen.server.ApiServer.Call;
 
 import java.nio.charset.StandardCharsets;
 import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class AttendanceEndpoints {
+
+  private static final Pattern USER_ID = Pattern.compile("name=\"userId\"\r\n(?:.+\r\n)*\r\n(.+)");
 
   private AttendanceEndpoints() {
   }
@@ -22,16 +25,31 @@ final class AttendanceEndpoints {
   static void register(ApiServer server) {
     server.handle("system/attendance/orderList", call -> orders(call, "mobile"));
     server.handle("system/attendance/orderDetailList", call -> orders(call, "orderId").get(0));
-    server.handle("system/attendance/monthstatistics", AttendanceEndpoints::monthStatistics);
-    server.handle("system/attendance/attendanceInfo", AttendanceEndpoints::attendanceInfo);
+    server.handle("system/attendance/monthstatistics", call -> {
+      TreeSet<String> days = new TreeSet<>();
+      for (JsonElement record : records(call, call.json().get("yearMonth").getAsString().substring(0, 7))) {
+        days.add(record.getAsJsonObject().get("date").getAsString());
+      }
+      return days;
+    });
+    server.handle("system/attendance/attendanceInfo", call -> {
+      JsonObject detail = new JsonObject();
+      detail.add("list", records(call, call.json().get("date").getAsString()));
+      return detail;
+    });
     server.handle("api/checkInImg/status", call -> state(call, call.param("userId")));
-    server.handle("api/image/upload", AttendanceEndpoints::upload);
+    server.handle("api/image/upload", call -> {
+      String form = new String(call.bytes(), StandardCharsets.UTF_8);
+      Matcher userId = USER_ID.matcher(form);
+      if (!userId.find() || !form.contains("name=\"file\"; filename=")) {
+        throw new ApiError(ApiServer.BAD_REQUEST, "没有照片");
+      }
+      data(call).getAsJsonObject("uploadStates").addProperty(userId.group(1), 1);
+      return state(call, userId.group(1));
+    });
   }
 
-  /**
-   * The orders whose field is the JSON body's, with subjectCount, totalClassHour, studyCount and
-   * their projects (list) each with its studyCount: the order's mobile's records of it.
-   */
+  /** The orders whose field is the JSON body's; each project in list counts its mobile's records. */
   private static JsonArray orders(Call call, String field) {
     JsonArray orders = new JsonArray();
     for (JsonElement element : data(call).getAsJsonArray("orders")) {
@@ -40,12 +58,14 @@ final class AttendanceEndpoints {
         int hours = 0;
         int studied = 0;
         for (JsonElement project : order.getAsJsonArray("list")) {
+          JsonObject row = project.getAsJsonObject();
           int count = 0;
-          for (JsonElement record : records(call, order.get("mobile"), "")) {
-            count += record.getAsJsonObject().get("projectId").equals(project.getAsJsonObject().get("projectId")) ? 1 : 0;
+          for (JsonElement record : data(call).getAsJsonArray("records")) {
+            count += record.getAsJsonObject().get("mobile").equals(order.get("mobile"))
+                && record.getAsJsonObject().get("projectName").equals(row.get("projectName")) ? 1 : 0;
           }
-          project.getAsJsonObject().addProperty("studyCount", count);
-          hours += project.getAsJsonObject().get("classHour").getAsInt();
+          row.addProperty("studyCount", count);
+          hours += row.get("classHour").getAsInt();
           studied += count;
         }
         order.addProperty("subjectCount", order.getAsJsonArray("list").size());
@@ -57,20 +77,16 @@ final class AttendanceEndpoints {
     return orders;
   }
 
-  /** JSON {mobile, yearMonth}: the attended days of the month in yearMonth's first 7 characters. */
-  private static Object monthStatistics(Call call) {
-    TreeSet<String> days = new TreeSet<>();
-    for (JsonElement record : records(call, call.json().get("mobile"), call.json().get("yearMonth").getAsString().substring(0, 7))) {
-      days.add(record.getAsJsonObject().get("date").getAsString());
+  /** The records of the JSON body's mobile whose date starts with the prefix. */
+  private static JsonArray records(Call call, String date) {
+    JsonArray records = new JsonArray();
+    for (JsonElement record : data(call).getAsJsonArray("records")) {
+      JsonObject row = record.getAsJsonObject();
+      if (row.get("mobile").equals(call.json().get("mobile")) && row.get("date").getAsString().startsWith(date)) {
+        records.add(row);
+      }
     }
-    return days;
-  }
-
-  /** JSON {mobile, date}: {list} of that day's records. */
-  private static Object attendanceInfo(Call call) {
-    JsonObject answer = new JsonObject();
-    answer.add("list", records(call, call.json().get("mobile"), call.json().get("date").getAsString()));
-    return answer;
+    return records;
   }
 
   /** {status}: -1 when the user has no photo to upload, else 0 before the upload and 1 after. */
@@ -79,27 +95,6 @@ final class AttendanceEndpoints {
     JsonObject answer = new JsonObject();
     answer.addProperty("status", status == null ? -1 : status.getAsInt());
     return answer;
-  }
-
-  /** Multipart with a file: the signed-in user's photo is uploaded. */
-  private static Object upload(Call call) {
-    String userId = call.user().get("id").getAsString();
-    if (!new String(call.bytes(), StandardCharsets.UTF_8).contains("name=\"file\"; filename=")) {
-      throw new ApiError(ApiServer.BAD_REQUEST, "没有上传文件");
-    }
-    data(call).getAsJsonObject("uploadStates").addProperty(userId, 1);
-    return state(call, userId);
-  }
-
-  /** The mobile's records whose date starts with the prefix. */
-  private static JsonArray records(Call call, JsonElement mobile, String date) {
-    JsonArray records = new JsonArray();
-    for (JsonElement record : data(call).getAsJsonArray("records")) {
-      if (record.getAsJsonObject().get("mobile").equals(mobile) && record.getAsJsonObject().get("date").getAsString().startsWith(date)) {
-        records.add(record);
-      }
-    }
-    return records;
   }
 
   private static JsonObject data(Call call) {

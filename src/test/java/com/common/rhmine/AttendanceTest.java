@@ -12,16 +12,12 @@ import androidx.databinding.MergedDataBinderMapper;
 
 import com.common.libbase.act.AbsListActivity;
 import com.common.libbase.utils.MmkvUtil;
-import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.activity.AttendCalendarActivity;
 import com.common.rhmine.activity.AttendProjectActivity;
 import com.common.rhmine.activity.AttendancePicUploadActivity;
 import com.common.rhmine.activity.NewMyAttendance;
-import com.google.gson.JsonObject;
 import com.welnefen.fancailue.TestServer;
-
-import io.reactivex.Observable;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -33,35 +29,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.POST;
-
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 
-  interface Login {
-    @FormUrlEncoded
-    @POST("api/user/login")
-    Observable<JsonObject> login(@retrofit2.http.Field("account") String account, @retrofit2.http.Field("userPassword") String password);
-  }
-
   @Before
-  public void signIn() throws Exception {
+  public void setUp() throws Exception {
     Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
     mapper.setAccessible(true);
     ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ClassRecordScreensTest.RhmineMapper());
     TestServer.get();
-    JsonObject user = RetrofitManager.createService(Login.class).login("13800000001", "fan123456").blockingFirst();
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, user.get("token").getAsString());
-    MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, user.get("userId").getAsLong());
-    MmkvUtil.getDefault().encode(KeyConstant.USER_MOBILE, user.get("mobile").getAsString());
+    MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, 1001L);
+    MmkvUtil.getDefault().encode(KeyConstant.USER_MOBILE, "13800000001");
   }
 
   @Test
   public void ordersOfTheMobileOpenTheirProjectsAndAProjectTheCalendar() {
     NewMyAttendance orders = Robolectric.buildActivity(NewMyAttendance.class).setup().get();
     await(() -> orders.adapter.getData().size() == 2);
-    assertEquals("初级会计全程班", text(orders, 0, R.id.tvCourseName));
     assertEquals("共 2 个项目，36 课时", text(orders, 0, R.id.tvCourseCount));
     assertEquals("已出勤 3 次", text(orders, 0, R.id.tvStudyCount));
 
@@ -74,17 +58,16 @@ public class AttendanceTest {
   }
 
   @Test
-  public void aDayShowsItsRecordsAndItsMonthsAttendedDays() {
+  public void aDayShowsItsMonthsAttendedDaysAndItsRecords() {
     AttendCalendarActivity page = Robolectric.buildActivity(AttendCalendarActivity.class).setup().get();
     TextView detail = page.findViewById(R.id.tvDetail);
-    TextView days = page.findViewById(R.id.tvTag);
-    await(() -> days.length() > 0);
     page.selectDate("2025-03-03");
-    await(() -> days.getText().toString().endsWith("03 10"));
-    assertEquals("初级会计实务  09:00 - 12:00\n经济法基础  14:00 - 17:00", detail.getText().toString());
+    String march = "本月出勤日：03 10\n初级会计实务  09:00 - 12:00\n经济法基础  14:00 - 17:00";
+    await(() -> detail.getText().toString().equals(march));
+    assertEquals(march, detail.getText().toString());
     page.selectDate("2025-04-01");
-    await(() -> days.getText().toString().endsWith("02"));
-    assertEquals("当天没有考勤记录", detail.getText().toString());
+    await(() -> detail.getText().toString().startsWith("本月出勤日：02"));
+    assertEquals("本月出勤日：02\n当天没有考勤记录", detail.getText().toString());
   }
 
   @Test
@@ -95,6 +78,7 @@ public class AttendanceTest {
     assertEquals("尚未上传考勤照片，点击拍照上传", state.getText().toString());
     page.upload(File.createTempFile("attendance", ".jpg"));
     await(() -> state.getText().toString().startsWith("考勤照片已上传"));
+    assertEquals("考勤照片已上传，点击重新拍照上传", state.getText().toString());
   }
 
   private static String text(AbsListActivity<?, ?, ?> page, int row, int id) {

@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The attendance calendar: a picked day shows its records and its month's attended days.
+ * The attendance calendar: a picked day shows its month's attended days and its records.
  */
 class AttendCalendarActivity : BaseActivity<MyAttendanceBinding, AttendViewModel>() {
 
@@ -22,16 +22,16 @@ class AttendCalendarActivity : BaseActivity<MyAttendanceBinding, AttendViewModel
         mViewModel = ViewModelProvider(this).get(AttendViewModel::class.java)
     }
 
-    override fun isSupportLoad(): Boolean = true
-
     override fun bindViewModel() {
-        mViewModel.tagLiveData.observe(this) { days ->
-            mDataBinding.tvTag.text = getString(R.string.attend_days, days.joinToString(" ") { it.substring(8) })
-        }
-        mViewModel.detailLiveData.observe(this) { detail ->
-            val lines = detail.list.orEmpty().map { "${it.projectName}  ${it.signInTime} - ${it.signOutTime}" }
-            mDataBinding.tvDetail.text = if (lines.isEmpty()) getString(R.string.attend_none) else lines.joinToString("\n")
-        }
+        mViewModel.tagLiveData.observe(this) { show() }
+        mViewModel.detailLiveData.observe(this) { show() }
+    }
+
+    /** The month's attended days, then the day's records. */
+    private fun show() {
+        val days = mViewModel.tagLiveData.value.orEmpty().joinToString(" ") { it.substring(8) }
+        val lines = mViewModel.detailLiveData.value?.list.orEmpty().map { "${it.projectName}  ${it.signInTime} - ${it.signOutTime}" }
+        mDataBinding.tvDetail.text = getString(R.string.attend_days, days, if (lines.isEmpty()) getString(R.string.attend_none) else lines.joinToString("\n"))
     }
 
     override fun init() {

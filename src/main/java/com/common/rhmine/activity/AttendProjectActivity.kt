@@ -1,25 +1,22 @@
 package com.common.rhmine.activity
 
 import android.content.Intent
-import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.libbase.act.AbsListActivity
 import com.common.rhmine.R
-import com.common.rhmine.adapter.AttendProjectAdapter
 import com.common.rhmine.databinding.AttendProjectBinding
 import com.common.rhmine.entity.AttendProject
 import com.common.rhmine.viewmodel.AttendProListViewModel
 import com.common.rhmine.viewmodel.AttendProjectViewModel
 
 /**
- * The projects of the order in extra "orderId", under its product name; a project opens the calendar.
+ * The projects of the order in extra "orderId", titled by its product; a project opens the calendar.
  */
-class AttendProjectActivity :
-    AbsListActivity<AttendProject.Project, AttendProjectBinding, AttendProListViewModel>(), OnItemClickListener {
+class AttendProjectActivity : AbsListActivity<AttendProject.Project, AttendProjectBinding, AttendProListViewModel>() {
 
     private lateinit var projectViewModel: AttendProjectViewModel
 
@@ -41,7 +38,9 @@ class AttendProjectActivity :
 
     override fun init() {
         super.init()
-        adapter.setOnItemClickListener(this)
+        adapter.setOnItemClickListener { _, _, position ->
+            startActivity(Intent(this, AttendCalendarActivity::class.java).putExtra("name", adapter.data[position].projectName))
+        }
         projectViewModel.loadProject()
     }
 
@@ -49,14 +48,12 @@ class AttendProjectActivity :
         projectViewModel.reloadData()
     }
 
-    override fun enableLoadMore(): Boolean = false
-
     override fun getRecycleView(): RecyclerView = mDataBinding.root as RecyclerView
 
-    override fun createAdapter(): BaseQuickAdapter<AttendProject.Project, out BaseViewHolder> = AttendProjectAdapter()
-
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val project = adapter.data[position] as AttendProject.Project
-        startActivity(Intent(this, AttendCalendarActivity::class.java).putExtra("name", project.projectName))
-    }
+    override fun createAdapter(): BaseQuickAdapter<AttendProject.Project, out BaseViewHolder> =
+        object : BaseQuickAdapter<AttendProject.Project, BaseViewHolder>(R.layout.item_attend_project) {
+            override fun convert(holder: BaseViewHolder, item: AttendProject.Project) {
+                (holder.itemView as TextView).text = getString(R.string.project_attend_count, item.projectName, item.studyCount, item.classHour)
+            }
+        }
 }

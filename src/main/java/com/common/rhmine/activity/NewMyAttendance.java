@@ -1,25 +1,24 @@
 package com.common.rhmine.activity;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.libbase.act.AbsListActivity;
 import com.common.rhcommon.databinding.LayoutListBinding;
 import com.common.rhmine.R;
-import com.common.rhmine.adapter.AttendanceAdapter;
+import com.common.rhmine.databinding.ItemAttendanceBinding;
 import com.common.rhmine.entity.NewAttend;
 import com.common.rhmine.viewmodel.NewAttendViewModel;
 
 /**
  * 我的考勤: the user's orders; an order opens its projects.
  */
-public class NewMyAttendance extends AbsListActivity<NewAttend, LayoutListBinding, NewAttendViewModel> implements OnItemClickListener {
+public class NewMyAttendance extends AbsListActivity<NewAttend, LayoutListBinding, NewAttendViewModel> {
 
     @Override
     protected int getLayoutResId() {
@@ -39,13 +38,9 @@ public class NewMyAttendance extends AbsListActivity<NewAttend, LayoutListBindin
     protected void init() {
         super.init();
         initToolBar(getString(R.string.my_attendance));
-        adapter.setOnItemClickListener(this);
+        adapter.setOnItemClickListener((orders, view, position) -> startActivity(new Intent(this, AttendProjectActivity.class)
+                .putExtra("orderId", ((NewAttend) orders.getData().get(position)).getOrderId())));
         mViewModel.loadData();
-    }
-
-    @Override
-    public boolean enableLoadMore() {
-        return false;
     }
 
     @Override
@@ -55,12 +50,13 @@ public class NewMyAttendance extends AbsListActivity<NewAttend, LayoutListBindin
 
     @Override
     public BaseQuickAdapter<NewAttend, ? extends BaseViewHolder> createAdapter() {
-        return new AttendanceAdapter();
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        String orderId = ((NewAttend) adapter.getData().get(position)).getOrderId();
-        startActivity(new Intent(this, AttendProjectActivity.class).putExtra("orderId", orderId));
+        return new BaseQuickAdapter<NewAttend, BaseDataBindingHolder<ItemAttendanceBinding>>(R.layout.item_attendance) {
+            @Override
+            protected void convert(BaseDataBindingHolder<ItemAttendanceBinding> holder, NewAttend order) {
+                holder.getDataBinding().setOrder(order);
+                holder.getDataBinding().tvOrderStatus.setText(order.getOrderStatus());
+                holder.getDataBinding().executePendingBindings();
+            }
+        };
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.my_attendance with the views calendar, tvTag, tvDetail.
+ * Binding for R.layout.my_attendance with the views calendar, tvDetail.
  */
 public abstract class MyAttendanceBinding extends ViewDataBinding {
   @NonNull
@@ -23,15 +23,11 @@ public abstract class MyAttendanceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDetail;
 
-  @NonNull
-  public final TextView tvTag;
-
   protected MyAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CalendarView calendar, TextView tvDetail, TextView tvTag) {
+      CalendarView calendar, TextView tvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendar = calendar;
     this.tvDetail = tvDetail;
-    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -18,20 +18,18 @@ public class MyAttendanceBindingImpl extends MyAttendanceBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.common.rhmine.R.id.calendar, 1);
-        sViewsWithIds.put(com.common.rhmine.R.id.tvTag, 2);
-        sViewsWithIds.put(com.common.rhmine.R.id.tvDetail, 3);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvDetail, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MyAttendanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MyAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CalendarView) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
