@@ -95,9 +95,11 @@ public class ApiServer {
     ApiServer server = new ApiServer(port, data);
     UserEndpoints.register(server);
     PersonalEndpoints.register(server);
+    QusBankEndpoints.register(server);
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
+    MessageEndpoints.register(server);
     AttendanceEndpoints.register(server);
     server.http.start();
     return server;
