@@ -98,6 +98,7 @@ public class ApiServer {
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
+    QaEndpoints.register(server);
     server.http.start();
     return server;
   }

@@ -3,20 +3,39 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.ask_again_fragment, whose layout holds the root view alone.
+ * Binding for R.layout.ask_again_fragment with the views etContent, rvImg, tvAddImg and tvSubmit.
  */
 public abstract class AskAgainFragmentBinding extends ViewDataBinding {
-  protected AskAgainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final RecyclerView rvImg;
+
+  @NonNull
+  public final Button tvAddImg;
+
+  @NonNull
+  public final Button tvSubmit;
+
+  protected AskAgainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, RecyclerView rvImg, Button tvAddImg, Button tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.rvImg = rvImg;
+    this.tvAddImg = tvAddImg;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

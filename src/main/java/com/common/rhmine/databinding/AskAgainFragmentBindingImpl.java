@@ -16,17 +16,25 @@ public class AskAgainFragmentBindingImpl extends AskAgainFragmentBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.common.rhmine.R.id.etContent, 1);
+        sViewsWithIds.put(com.common.rhmine.R.id.rvImg, 2);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvAddImg, 3);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvSubmit, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AskAgainFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AskAgainFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,20 +3,30 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.my_que_ans_activity, whose layout holds the root view alone.
+ * Binding for R.layout.my_que_ans_activity with the views recycle and tvPut.
  */
 public abstract class MyQueAnsActivityBinding extends ViewDataBinding {
-  protected MyQueAnsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final Button tvPut;
+
+  protected MyQueAnsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycle, Button tvPut) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycle = recycle;
+    this.tvPut = tvPut;
   }
 
   @NonNull

@@ -3,20 +3,44 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.new_put_que_activity, whose layout holds the root view alone.
+ * Binding for R.layout.new_put_que_activity with the views etContent, rvImg, spType, tvAddImg and tvSubmit.
  */
 public abstract class NewPutQueActivityBinding extends ViewDataBinding {
-  protected NewPutQueActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final RecyclerView rvImg;
+
+  @NonNull
+  public final Spinner spType;
+
+  @NonNull
+  public final Button tvAddImg;
+
+  @NonNull
+  public final Button tvSubmit;
+
+  protected NewPutQueActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, RecyclerView rvImg, Spinner spType, Button tvAddImg, Button tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.rvImg = rvImg;
+    this.spType = spType;
+    this.tvAddImg = tvAddImg;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

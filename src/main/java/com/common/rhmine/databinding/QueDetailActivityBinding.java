@@ -3,20 +3,43 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.que_detail_activity, whose layout holds the root view alone.
+ * Binding for R.layout.que_detail_activity with the views recycle, rvImg, tvAskAgain, tvContent and tvLike.
  */
 public abstract class QueDetailActivityBinding extends ViewDataBinding {
-  protected QueDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final RecyclerView rvImg;
+
+  @NonNull
+  public final Button tvAskAgain;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvLike;
+
+  protected QueDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycle, RecyclerView rvImg, Button tvAskAgain, TextView tvContent, TextView tvLike) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycle = recycle;
+    this.rvImg = rvImg;
+    this.tvAskAgain = tvAskAgain;
+    this.tvContent = tvContent;
+    this.tvLike = tvLike;
   }
 
   @NonNull

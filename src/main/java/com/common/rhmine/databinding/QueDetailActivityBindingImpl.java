@@ -16,17 +16,27 @@ public class QueDetailActivityBindingImpl extends QueDetailActivityBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.common.rhmine.R.id.recycle, 1);
+        sViewsWithIds.put(com.common.rhmine.R.id.rvImg, 2);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvAskAgain, 3);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvContent, 4);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvLike, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public QueDetailActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private QueDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,8 @@
 package com.common.rhmine.entity
 
 /**
- * A question category (api/qa/queryQaTypeListTree).
+ * A question category (api/qa/queryQaTypeListTree) with its sub-categories.
  */
-class QueClass
+data class QueClass(val id: Long, val typeName: String?, val childList: List<QueClass>?) {
+    override fun toString() = typeName ?: ""
+}

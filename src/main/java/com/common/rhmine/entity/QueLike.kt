@@ -1,6 +1,6 @@
 package com.common.rhmine.entity
 
 /**
- * The answer to a like of a question.
+ * The answer to a like of a question: its likes now.
  */
-class QueLike
+data class QueLike(val thumbCount: Int)
