@@ -101,6 +101,7 @@ public class ApiServer {
     ClassRecordEndpoints.register(server);
     QaEndpoints.register(server);
     MessageEndpoints.register(server);
+    AttendanceEndpoints.register(server);
     server.http.start();
     return server;
   }
