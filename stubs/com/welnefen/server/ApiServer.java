@@ -99,6 +99,7 @@ public class ApiServer {
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
+    QaEndpoints.register(server);
     MessageEndpoints.register(server);
     AttendanceEndpoints.register(server);
     TimeTableEndpoints.register(server);
