@@ -100,7 +100,10 @@ public class ApiServer {
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
+    QaEndpoints.register(server);
     MessageEndpoints.register(server);
+    AttendanceEndpoints.register(server);
+    TimeTableEndpoints.register(server);
     server.http.start();
     return server;
   }
