@@ -1,6 +1,6 @@
 /*
- * The stand-in API server's Mine tab endpoints: the live flag, the menu list, the attendance
- * upload state and the signed-in student's info.
+ * The stand-in API server's Mine tab endpoints: the live flag, the menu list and the signed-in
+ * student's info.
  */
 package com.welnefen.server;
 
@@ -17,7 +17,6 @@ final class MineEndpoints {
   static void register(ApiServer server) {
     server.handle("api/index/getIntegralAlias", MineEndpoints::integralAlias);
     server.handle("api/menus/list", call -> mine(call).get("menus"));
-    server.handle("api/checkInImg/status", MineEndpoints::attendanceState);
     server.handle("system/student/getSchoolStudentInfo", MineEndpoints::studentInfo);
   }
 
@@ -33,14 +32,6 @@ final class MineEndpoints {
     }
     JsonObject answer = new JsonObject();
     answer.addProperty("notLive", String.valueOf(!live));
-    return answer;
-  }
-
-  /** Form userId: {status}, -1 when the user has no photo to upload. */
-  private static Object attendanceState(Call call) {
-    JsonElement status = mine(call).getAsJsonObject("uploadStates").get(call.param("userId"));
-    JsonObject answer = new JsonObject();
-    answer.addProperty("status", status == null ? -1 : status.getAsInt());
     return answer;
   }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.common.rhmine.fragment.FragmentMine;
 import com.common.rhselectcourse.fragment.SelectCourseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -27,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
       @NonNull
       @Override
       public Fragment createFragment(int position) {
-        return position == 0 ? new SelectCourseFragment() : new Fragment();
+        return position == 0 ? new SelectCourseFragment() : new FragmentMine();
       }
 
       @Override

@@ -1,0 +1,177 @@
+package com.common.rhmine.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.libbase.utils.MmkvUtil;
+import com.common.libnet.RetrofitManager;
+import com.common.rhcommon.act.CommonWebActivity;
+import com.common.rhcommon.api.AddressConfig;
+import com.common.rhcommon.arouter.ILogoutProvider;
+import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhcommon.utils.NoDoubleClickUtils;
+import com.common.rhmine.R;
+import com.common.rhmine.api.MineApi;
+import com.common.rhmine.databinding.FragmentMeBindingImpl;
+import com.common.rhmine.databinding.FragmentMineTopBindingImpl;
+import com.welnefen.fancailue.MainActivity;
+import com.welnefen.fancailue.TestServer;
+import com.welnefen.fancailue.databinding.ActivityLoginBindingImpl;
+import com.welnefen.fancailue.login.LoginActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentMineTest {
+
+  private ActivityController<MainActivity> controller;
+  private MainActivity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    TestServer.get();
+    // Until the rhmine and app mappers join the build, DataBindingUtil learns these layouts here.
+    Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+    field.setAccessible(true);
+    ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
+      @Override
+      public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
+        return layoutId == R.layout.fragment_me ? new FragmentMeBindingImpl(c, view)
+            : layoutId == R.layout.fragment_mine_top ? new FragmentMineTopBindingImpl(c, view)
+            : layoutId == R.layout.activity_login ? new ActivityLoginBindingImpl(c, view) : null;
+      }
+
+      @Override
+      public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
+        return null;
+      }
+
+      @Override
+      public int getLayoutId(String tag) {
+        return 0;
+      }
+
+      @Override
+      public String convertBrIdToString(int id) {
+        return null;
+      }
+    });
+  }
+
+  @Test
+  public void signedInShowsServerUserBadgeUnreadAndMenus() throws Exception {
+    signIn();
+    openMineTab();
+    awaitText(R.id.me_nickName, "小凡");
+    assertEquals("正式学员", text(R.id.me_sign_text));
+    // other tests read and delete messages: the badge shows what the server counts now
+    int unread = RetrofitManager.createService(MineApi.class).getUserUnreadMsg("1001").blockingFirst();
+    awaitText(R.id.me_message_num_tv, String.valueOf(unread));
+    assertEquals(unread > 0 ? View.VISIBLE : View.GONE, view(R.id.me_message_num_tv).getVisibility());
+    assertEquals(View.VISIBLE, view(R.id.me_my_protocol).getVisibility());
+    assertEquals(View.VISIBLE, view(R.id.ll_promotion).getVisibility());
+    assertEquals(View.GONE, view(R.id.ll_activity).getVisibility());
+    assertEquals(View.GONE, view(R.id.ll_plan_book).getVisibility());
+    await(() -> "Z1001".equals(MmkvUtil.getDefault().decodeString(KeyConstant.CRM_ZID)));
+    tap(R.id.ll_my_order_container);
+    Intent order = shadowOf(activity).getNextStartedActivity();
+    assertEquals(CommonWebActivity.class.getName(), order.getComponent().getClassName());
+    CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, order).setup().get();
+    WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.container)).getChildAt(0);
+    assertEquals(AddressConfig.getH5LbPath() + "myOrder", shadowOf(page).getLastLoadedUrl());
+  }
+
+  @Test
+  public void signedOutTapOpensSignInAndSigningInShowsUserOnResume() throws Exception {
+    openMineTab();
+    tap(R.id.ll_my_order_container);
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(2, next.getIntExtra(KeyConstant.TO_LOGIN_TYPE, 0));
+    controller.pause();
+    signIn();
+    controller.resume();
+    awaitText(R.id.me_nickName, "小凡");
+  }
+
+  @Test
+  public void logoutResetsHeader() throws Exception {
+    signIn();
+    openMineTab();
+    awaitText(R.id.me_nickName, "小凡");
+    ((ILogoutProvider) ARouter.getInstance().build("/provider/logout_provider").navigation()).logout();
+    awaitText(R.id.me_nickName, "未登录");
+    assertEquals(View.INVISIBLE, view(R.id.me_sign_text).getVisibility());
+    assertEquals(KeyConstant.USERDEFAULTID, MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY));
+  }
+
+  private void signIn() throws Exception {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    ((TextView) login.findViewById(R.id.et_account)).setText("13800000001");
+    ((TextView) login.findViewById(R.id.et_password)).setText("fan123456");
+    login.findViewById(R.id.tv_login).performClick();
+    await(login::isFinishing);
+  }
+
+  private void openMineTab() {
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.get();
+    ((ViewPager2) activity.findViewById(com.welnefen.fancailue.R.id.viewPager)).setCurrentItem(1, false);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private void tap(int id) {
+    // the double-tap guard keeps its last tap across tests, whose clocks start over
+    while (NoDoubleClickUtils.isFastClick()) {
+      ShadowSystemClock.advanceBy(Duration.ofHours(1));
+    }
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    view(id).performClick();
+  }
+
+  private View view(int id) {
+    return activity.findViewById(id);
+  }
+
+  private String text(int id) {
+    return ((TextView) view(id)).getText().toString();
+  }
+
+  private void awaitText(int id, String expected) throws Exception {
+    await(() -> expected.equals(text(id)));
+  }
+
+  private static void await(BooleanSupplier done) throws Exception {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(done.getAsBoolean());
+  }
+}
