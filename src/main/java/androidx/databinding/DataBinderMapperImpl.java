@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.common.rhcommon.DataBinderMapperImpl());
     addMapper(new com.common.rhquestionbank.InterimDataBinderMapper());
     addMapper(new com.common.rhhome.DataBinderMapperImpl());
+    addMapper(new com.common.rhquestionbank.DataBinderMapperImpl());
     addMapper(new com.common.rhselectcourse.DataBinderMapperImpl());
     addMapper(new com.common.rhstudy.DataBinderMapperImpl());
     addMapper(new com.ldf.mi.calendar.DataBinderMapperImpl());

@@ -120,7 +120,7 @@ public class HomeEndpointsTest {
     return TestServer.get().data.getAsJsonObject("home").getAsJsonArray("answers");
   }
 
-  private static void await(BooleanSupplier done) {
+  static void await(BooleanSupplier done) {
     for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       try {

@@ -3,6 +3,9 @@ package com.common.rhquestionbank.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,39 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhquestionbank.R;
 
 /**
- * Binding for R.layout.exam_test_container. It holds only the root: no code in the tree looks up or
- * binds a view of this layout yet.
+ * Binding for R.layout.exam_test_container, the exam screen: the question's number, the time
+ * left, the question (or the answer card, or the result) in queContainer and the buttons.
  */
 public abstract class ExamTestContainerBinding extends ViewDataBinding {
-    protected ExamTestContainerBinding(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final LinearLayout llBottom;
+    @NonNull
+    public final FrameLayout queContainer;
+    @NonNull
+    public final TextView tvCard;
+    @NonNull
+    public final TextView tvIndex;
+    @NonNull
+    public final TextView tvNext;
+    @NonNull
+    public final TextView tvPrev;
+    @NonNull
+    public final TextView tvSubmit;
+    @NonNull
+    public final TextView tvTime;
+
+    protected ExamTestContainerBinding(Object bindingComponent, View root, int localFieldCount,
+        LinearLayout llBottom, FrameLayout queContainer, TextView tvCard, TextView tvIndex, TextView tvNext,
+        TextView tvPrev, TextView tvSubmit, TextView tvTime) {
         super(bindingComponent, root, localFieldCount);
+        this.llBottom = llBottom;
+        this.queContainer = queContainer;
+        this.tvCard = tvCard;
+        this.tvIndex = tvIndex;
+        this.tvNext = tvNext;
+        this.tvPrev = tvPrev;
+        this.tvSubmit = tvSubmit;
+        this.tvTime = tvTime;
     }
 
     @NonNull

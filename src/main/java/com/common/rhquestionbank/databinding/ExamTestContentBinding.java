@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhquestionbank.R;
 
 /**
- * Binding for R.layout.exam_test_content. It holds only the root: no code in the tree looks up or
- * binds a view of this layout yet.
+ * Binding for R.layout.exam_test_content, the exam's answer card or result: the root, a list.
  */
 public abstract class ExamTestContentBinding extends ViewDataBinding {
     protected ExamTestContentBinding(Object bindingComponent, View root, int localFieldCount) {

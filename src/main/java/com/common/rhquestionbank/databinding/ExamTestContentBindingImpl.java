@@ -19,7 +19,7 @@ public class ExamTestContentBindingImpl extends ExamTestContentBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.recyclerview.widget.RecyclerView rootLayout;
 
     // General Variables
     private long mDirtyFlags = -1L;
@@ -30,7 +30,7 @@ public class ExamTestContentBindingImpl extends ExamTestContentBinding  {
     private ExamTestContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.recyclerview.widget.RecyclerView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

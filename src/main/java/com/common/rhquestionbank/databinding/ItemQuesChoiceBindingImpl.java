@@ -19,7 +19,7 @@ public class ItemQuesChoiceBindingImpl extends ItemQuesChoiceBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.TextView rootLayout;
 
     // General Variables
     private long mDirtyFlags = -1L;
@@ -30,7 +30,7 @@ public class ItemQuesChoiceBindingImpl extends ItemQuesChoiceBinding  {
     private ItemQuesChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.TextView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

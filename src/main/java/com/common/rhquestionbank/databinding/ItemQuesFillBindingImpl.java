@@ -19,7 +19,7 @@ public class ItemQuesFillBindingImpl extends ItemQuesFillBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.EditText rootLayout;
 
     // General Variables
     private long mDirtyFlags = -1L;
@@ -30,7 +30,7 @@ public class ItemQuesFillBindingImpl extends ItemQuesFillBinding  {
     private ItemQuesFillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.EditText) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
