@@ -101,6 +101,7 @@ public class ApiServer {
     ClassRecordEndpoints.register(server);
     MessageEndpoints.register(server);
     ExamEndpoints.register(server);
+    AttendanceEndpoints.register(server);
     server.http.start();
     return server;
   }
