@@ -99,9 +99,11 @@ public class ApiServer {
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
+    QaEndpoints.register(server);
     MessageEndpoints.register(server);
     ExamEndpoints.register(server);
     AttendanceEndpoints.register(server);
+    TimeTableEndpoints.register(server);
     server.http.start();
     return server;
   }
