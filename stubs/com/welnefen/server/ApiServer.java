@@ -102,6 +102,7 @@ public class ApiServer {
     ClassRecordEndpoints.register(server);
     QaEndpoints.register(server);
     MessageEndpoints.register(server);
+    ExamEndpoints.register(server);
     AttendanceEndpoints.register(server);
     TimeTableEndpoints.register(server);
     server.http.start();
