@@ -36,16 +36,15 @@ import com.welnefen.fancailue.databinding.ActivityLoginBindingImpl;
 import com.welnefen.fancailue.login.LoginActivity;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentMineTest {
@@ -84,6 +83,15 @@ public class FragmentMineTest {
     });
   }
 
+  /** The double-tap guard is static: each test here and after starts with it fresh. */
+  @Before
+  @After
+  public void freshTapGuard() throws Exception {
+    Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, -1000);
+  }
+
   @Test
   public void signedInShowsServerUserBadgeUnreadAndMenus() throws Exception {
     signIn();
@@ -99,7 +107,7 @@ public class FragmentMineTest {
     assertEquals(View.GONE, view(R.id.ll_activity).getVisibility());
     assertEquals(View.GONE, view(R.id.ll_plan_book).getVisibility());
     await(() -> "Z1001".equals(MmkvUtil.getDefault().decodeString(KeyConstant.CRM_ZID)));
-    tap(R.id.ll_my_order_container);
+    view(R.id.ll_my_order_container).performClick();
     Intent order = shadowOf(activity).getNextStartedActivity();
     assertEquals(CommonWebActivity.class.getName(), order.getComponent().getClassName());
     CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, order).setup().get();
@@ -110,7 +118,7 @@ public class FragmentMineTest {
   @Test
   public void signedOutTapOpensSignInAndSigningInShowsUserOnResume() throws Exception {
     openMineTab();
-    tap(R.id.ll_my_order_container);
+    view(R.id.ll_my_order_container).performClick();
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(2, next.getIntExtra(KeyConstant.TO_LOGIN_TYPE, 0));
@@ -144,15 +152,6 @@ public class FragmentMineTest {
     activity = controller.get();
     ((ViewPager2) activity.findViewById(com.welnefen.fancailue.R.id.viewPager)).setCurrentItem(1, false);
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private void tap(int id) {
-    // the double-tap guard keeps its last tap across tests, whose clocks start over
-    while (NoDoubleClickUtils.isFastClick()) {
-      ShadowSystemClock.advanceBy(Duration.ofHours(1));
-    }
-    ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-    view(id).performClick();
   }
 
   private View view(int id) {
