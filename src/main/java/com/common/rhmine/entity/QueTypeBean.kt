@@ -3,4 +3,7 @@ package com.common.rhmine.entity
 /**
  * A help-center question type.
  */
-class QueTypeBean
+class QueTypeBean(
+    val id: Int,
+    val helpName: String?
+)

@@ -1,0 +1,3 @@
+package com.common.rhmine.adapter
+
+class HotQueAdapter : QueListAdapter()
