@@ -100,6 +100,8 @@ public class ApiServer {
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
     MessageEndpoints.register(server);
+    AttendanceEndpoints.register(server);
+    TimeTableEndpoints.register(server);
     HelpEndpoints.register(server);
     server.http.start();
     return server;

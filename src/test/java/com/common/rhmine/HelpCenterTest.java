@@ -1,7 +1,7 @@
 package com.common.rhmine;
 
+import static com.common.rhmine.ClassRecordScreensTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterTest {
@@ -90,14 +89,5 @@ public class HelpCenterTest {
   private static String name(RecyclerView list, int position) {
     shadowOf(Looper.getMainLooper()).idle();
     return ((TextView) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    boolean ok = false;
-    for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertTrue(ok);
   }
 }
