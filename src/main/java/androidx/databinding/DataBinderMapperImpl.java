@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.common.libscan.DataBinderMapperImpl());
     addMapper(new com.common.libweb.DataBinderMapperImpl());
     addMapper(new com.common.rhcommon.DataBinderMapperImpl());
+    addMapper(new com.common.rhmine.DataBinderMapperImpl());
     addMapper(new com.common.rhquestionbank.InterimDataBinderMapper());
     addMapper(new com.common.rhhome.DataBinderMapperImpl());
     addMapper(new com.common.rhselectcourse.DataBinderMapperImpl());
