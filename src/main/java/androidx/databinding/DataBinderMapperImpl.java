@@ -18,7 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.common.libscan.DataBinderMapperImpl());
     addMapper(new com.common.libweb.DataBinderMapperImpl());
     addMapper(new com.common.rhcommon.DataBinderMapperImpl());
-    addMapper(new com.common.rhquestionbank.InterimDataBinderMapper());
     addMapper(new com.common.rhhome.DataBinderMapperImpl());
     addMapper(new com.common.rhquestionbank.DataBinderMapperImpl());
     addMapper(new com.common.rhselectcourse.DataBinderMapperImpl());
