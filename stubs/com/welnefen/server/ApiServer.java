@@ -101,6 +101,7 @@ public class ApiServer {
     ClassRecordEndpoints.register(server);
     QaEndpoints.register(server);
     MessageEndpoints.register(server);
+    ExamEndpoints.register(server);
     AttendanceEndpoints.register(server);
     TimeTableEndpoints.register(server);
     HelpEndpoints.register(server);
