@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.common.rhselectcourse.fragment.SelectCourseFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.welnefen.fancailue.databinding.ActivityMainBinding;
 
 /**
  * The launcher: two top tabs, 选课 (course selection) and 我的 (mine).
@@ -20,10 +20,9 @@ public class MainActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity_main);
+    ActivityMainBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
     String[] titles = {getString(R.string.tab_select_course), getString(R.string.tab_mine)};
-    ViewPager2 viewPager = findViewById(R.id.viewPager);
-    viewPager.setAdapter(new FragmentStateAdapter(this) {
+    binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
       @NonNull
       @Override
       public Fragment createFragment(int position) {
@@ -35,7 +34,6 @@ public class MainActivity extends AppCompatActivity {
         return titles.length;
       }
     });
-    TabLayout tabLayout = findViewById(R.id.tabLayout);
-    new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(titles[position])).attach();
+    new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(titles[position])).attach();
   }
 }
