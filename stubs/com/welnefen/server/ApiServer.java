@@ -102,6 +102,7 @@ public class ApiServer {
     MessageEndpoints.register(server);
     AttendanceEndpoints.register(server);
     TimeTableEndpoints.register(server);
+    PlanEndpoints.register(server);
     server.http.start();
     return server;
   }

@@ -3,4 +3,10 @@ package com.common.rhmine.entity.plan_book
 /**
  * One of the user's planning books.
  */
-class PlanBean
+data class PlanBean(
+    val pSId: String?,
+    val orderId: String?,
+    val paymentCourse: String?,
+    val planTeacherName: String?,
+    val studentCompleteDate: String?
+)

@@ -1,0 +1,82 @@
+package com.common.rhmine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.fragment.app.DialogFragment;
+
+import com.common.libbase.utils.MmkvUtil;
+import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhmine.activity.PlaningDetailActivity;
+import com.common.rhmine.activity.PlanningBookActivity;
+import com.welnefen.fancailue.TestServer;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlanJobTest {
+
+  @Before
+  public void setUp() throws Exception {
+    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
+    mapper.setAccessible(true);
+    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ClassRecordScreensTest.RhmineMapper());
+    TestServer.get();
+    MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, 1001L);
+  }
+
+  @Test
+  public void confirmingAPlanAsksForTheEvaluationWhichIsStored() {
+    PlanningBookActivity plans = Robolectric.buildActivity(PlanningBookActivity.class).setup().get();
+    await(() -> plans.adapter.getData().size() == 1);
+    plans.getRecycleView().getChildAt(0).performClick();
+    Intent open = shadowOf(plans).getNextStartedActivity();
+    PlaningDetailActivity detail = Robolectric.buildActivity(PlaningDetailActivity.class, open).setup().get();
+    TextView confirm = detail.findViewById(R.id.tvConfirm);
+    await(() -> confirm != null && "确认规划书".equals(confirm.getText().toString()));
+    assertEquals(1, detail.adapter.getData().size());
+
+    confirm.performClick();
+    await(() -> "去评价".equals(confirm.getText().toString()) && dialog(detail) != null);
+    View form = dialog(detail).requireView();
+    ((RatingBar) form.findViewById(R.id.ratingBar)).setRating(4);
+    ((EditText) form.findViewById(R.id.etComment)).setText("讲解清楚");
+    form.findViewById(R.id.tvSubmit).performClick();
+    View bar = (View) confirm.getParent().getParent();
+    await(() -> bar.getVisibility() == View.GONE);
+    assertEquals(View.GONE, bar.getVisibility());
+
+    PlaningDetailActivity again = Robolectric.buildActivity(PlaningDetailActivity.class, open).setup().get();
+    await(() -> again.adapter.getData().size() == 1);
+    assertTrue(again.findViewById(R.id.tvConfirm) == null);
+  }
+
+  private static DialogFragment dialog(PlaningDetailActivity page) {
+    return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA");
+  }
+
+  private static void await(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 3_000;
+    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.yield();
+    }
+  }
+}
