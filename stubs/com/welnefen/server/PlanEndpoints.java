@@ -1,6 +1,8 @@
 /*
- * The stand-in API server's planning-book and employment endpoints over data's "planBook": the
- * user's plans, one plan, and its confirmation and teacher evaluation stored on the plan.
+ * The stand-in API server's planning-book endpoints over data's "planBook" (the user's plans, one
+ * plan, its confirmation and teacher evaluation stored on the plan) and employment endpoints over
+ * "employment" (the form's choices, the stored application, the jobs of its industry and city,
+ * the stored satisfaction score).
  */
 package com.welnefen.server;
 
@@ -35,6 +37,36 @@ final class PlanEndpoints {
       }
       return plan;
     });
+    server.handle("system/employment/queryIntention", call -> employment(call).get("intention"));
+    server.handle("system/employment/intentionApply", call -> {
+      JsonObject form = call.json();
+      employment(call).getAsJsonObject("applications").add(form.get("userId").getAsString(), form);
+      return null;
+    });
+    server.handle("system/employment/recommend", call -> {
+      JsonArray jobs = new JsonArray();
+      JsonElement form = employment(call).getAsJsonObject("applications").get(call.json().get("userId").getAsString());
+      for (JsonElement job : form == null ? new JsonArray() : employment(call).getAsJsonArray("jobs")) {
+        JsonObject row = job.getAsJsonObject();
+        if (row.get("industry").equals(form.getAsJsonObject().get("expectIndustry"))
+            && form.getAsJsonObject().get("intendedCity").getAsString().endsWith(row.get("city").getAsString())) {
+          jobs.add(row);
+        }
+      }
+      return jobs;
+    });
+    server.handle("system/employment/satisfaction", call -> {
+      JsonObject scores = employment(call).getAsJsonObject("scores");
+      String userId = call.json().get("userId").getAsString();
+      if (call.json().has("score")) {
+        scores.add(userId, call.json().get("score"));
+      }
+      return scores.has(userId) ? scores.get(userId).getAsInt() : 0;
+    });
+  }
+
+  private static JsonObject employment(Call call) {
+    return call.server().data.getAsJsonObject("employment");
   }
 
   private static JsonObject plan(Call call) {

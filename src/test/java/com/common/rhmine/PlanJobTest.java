@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhmine.entity.job_application.IJobFunction;
+import com.common.rhmine.activity.JobApplicationActivity;
 import com.common.rhmine.activity.PlaningDetailActivity;
 import com.common.rhmine.activity.PlanningBookActivity;
 import com.welnefen.fancailue.TestServer;
@@ -66,6 +68,20 @@ public class PlanJobTest {
     PlaningDetailActivity again = Robolectric.buildActivity(PlaningDetailActivity.class, open).setup().get();
     await(() -> again.adapter.getData().size() == 1);
     assertTrue(again.findViewById(R.id.tvConfirm) == null);
+  }
+
+  @Test
+  public void aFilledApplicationIsStored() {
+    JobApplicationActivity form = Robolectric.buildActivity(JobApplicationActivity.class).setup().get();
+    await(() -> form.adapter.getData().size() == 12);
+    assertEquals("[初级会计, 中级会计]", form.adapter.getData().get(1).getChoices().toString());
+    for (IJobFunction field : form.adapter.getData()) {
+      field.setValue(field.getChoices() == null ? "填写" : field.getChoices().get(0));
+    }
+    form.adapter.getData().get(6).setValue("广东省 广州市");
+    form.findViewById(R.id.tvSubmit).performClick();
+    await(form::isFinishing);
+    assertTrue(form.isFinishing());
   }
 
   private static DialogFragment dialog(PlaningDetailActivity page) {

@@ -3,4 +3,9 @@ package com.common.rhmine.entity
 /**
  * A recommended job.
  */
-class EmploymentModel
+data class EmploymentModel(
+    val jobName: String?,
+    val company: String?,
+    val city: String?,
+    val salary: String?
+)

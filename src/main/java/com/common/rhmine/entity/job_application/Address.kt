@@ -3,4 +3,6 @@ package com.common.rhmine.entity.job_application
 /**
  * A place of the intended-city picker: a province or a city.
  */
-interface Address
+interface Address {
+    val name: String?
+}

@@ -5,4 +5,4 @@ import com.common.rhmine.entity.job_application.Address
 /**
  * A city of assets/prov-city.json.
  */
-class LocalCity : Address
+class LocalCity(override val name: String?) : Address

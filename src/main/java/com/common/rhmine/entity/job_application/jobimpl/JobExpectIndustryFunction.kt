@@ -7,4 +7,8 @@ import com.common.rhmine.entity.job_application.IJobFunction
  */
 class JobExpectIndustryFunction : IJobFunction {
     var chooseList: List<String>? = null
+    override val name = "期望行业"
+    override val key = "expectIndustry"
+    override var value: String? = null
+    override val choices get() = chooseList
 }

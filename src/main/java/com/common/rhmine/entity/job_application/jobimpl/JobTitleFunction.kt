@@ -7,4 +7,8 @@ import com.common.rhmine.entity.job_application.IJobFunction
  */
 class JobTitleFunction : IJobFunction {
     var chooseList: List<String>? = null
+    override val name = "会计职称"
+    override val key = "accountingTitle"
+    override var value: String? = null
+    override val choices get() = chooseList
 }

@@ -2,4 +2,8 @@ package com.common.rhmine.entity.job_application.jobimpl
 
 import com.common.rhmine.entity.job_application.IJobFunction
 
-class JobWorkTimeFunction : IJobFunction
+class JobWorkTimeFunction : IJobFunction {
+    override val name = "到岗时间"
+    override val key = "workTime"
+    override var value: String? = null
+}
