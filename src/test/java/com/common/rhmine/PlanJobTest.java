@@ -18,6 +18,8 @@ import androidx.fragment.app.DialogFragment;
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.entity.job_application.IJobFunction;
+import com.common.rhmine.utils.MineUtil;
+import com.common.rhmine.activity.EmploymentEvaluationActivity;
 import com.common.rhmine.activity.JobApplicationActivity;
 import com.common.rhmine.activity.PlaningDetailActivity;
 import com.common.rhmine.activity.PlanningBookActivity;
@@ -71,7 +73,7 @@ public class PlanJobTest {
   }
 
   @Test
-  public void aFilledApplicationIsStored() {
+  public void aFilledApplicationIsStoredAndGetsItsJobsRecommended() {
     JobApplicationActivity form = Robolectric.buildActivity(JobApplicationActivity.class).setup().get();
     await(() -> form.adapter.getData().size() == 12);
     assertEquals("[初级会计, 中级会计]", form.adapter.getData().get(1).getChoices().toString());
@@ -82,6 +84,18 @@ public class PlanJobTest {
     form.findViewById(R.id.tvSubmit).performClick();
     await(form::isFinishing);
     assertTrue(form.isFinishing());
+    assertEquals("深圳市", MineUtil.getProvCity().getCitys().get(1).get(1).getName());
+
+    EmploymentEvaluationActivity jobs = Robolectric.buildActivity(EmploymentEvaluationActivity.class).setup().get();
+    await(() -> jobs.adapter.getData().size() == 1);
+    assertEquals("出纳", jobs.adapter.getData().get(0).getJobName());
+    RatingBar score = jobs.findViewById(R.id.ratingBar);
+    score.setRating(5);
+    jobs.findViewById(R.id.tvSubmit).performClick();
+    await(() -> false); // the score's answer arrives
+    EmploymentEvaluationActivity again = Robolectric.buildActivity(EmploymentEvaluationActivity.class).setup().get();
+    await(() -> ((RatingBar) again.findViewById(R.id.ratingBar)).getRating() == 5);
+    assertEquals(5, ((RatingBar) again.findViewById(R.id.ratingBar)).getRating(), 0);
   }
 
   private static DialogFragment dialog(PlaningDetailActivity page) {
