@@ -105,6 +105,7 @@ public class ApiServer {
     AttendanceEndpoints.register(server);
     TimeTableEndpoints.register(server);
     HelpEndpoints.register(server);
+    PlanEndpoints.register(server);
     server.http.start();
     return server;
   }
