@@ -105,6 +105,8 @@ public class ApiServer {
     ExamEndpoints.register(server);
     AttendanceEndpoints.register(server);
     TimeTableEndpoints.register(server);
+    HelpEndpoints.register(server);
+    PlanEndpoints.register(server);
     server.http.start();
     return server;
   }
