@@ -11,11 +11,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,11 +23,8 @@ import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhcommon.utils.NoDoubleClickUtils;
 import com.common.rhmine.R;
 import com.common.rhmine.api.MineApi;
-import com.common.rhmine.databinding.FragmentMeBindingImpl;
-import com.common.rhmine.databinding.FragmentMineTopBindingImpl;
 import com.welnefen.fancailue.MainActivity;
 import com.welnefen.fancailue.TestServer;
-import com.welnefen.fancailue.databinding.ActivityLoginBindingImpl;
 import com.welnefen.fancailue.login.LoginActivity;
 
 import java.lang.reflect.Field;
@@ -52,41 +44,11 @@ public class FragmentMineTest {
   private ActivityController<MainActivity> controller;
   private MainActivity activity;
 
-  @Before
-  public void setUp() throws Exception {
-    TestServer.get();
-    // Until the rhmine and app mappers join the build, DataBindingUtil learns these layouts here.
-    Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-    field.setAccessible(true);
-    ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-      @Override
-      public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-        return layoutId == R.layout.fragment_me ? new FragmentMeBindingImpl(c, view)
-            : layoutId == R.layout.fragment_mine_top ? new FragmentMineTopBindingImpl(c, view)
-            : layoutId == R.layout.activity_login ? new ActivityLoginBindingImpl(c, view) : null;
-      }
-
-      @Override
-      public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-        return null;
-      }
-
-      @Override
-      public int getLayoutId(String tag) {
-        return 0;
-      }
-
-      @Override
-      public String convertBrIdToString(int id) {
-        return null;
-      }
-    });
-  }
-
   /** The double-tap guard is static: each test here and after starts with it fresh. */
   @Before
   @After
-  public void freshTapGuard() throws Exception {
+  public void setUp() throws Exception {
+    TestServer.get();
     Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
     last.setAccessible(true);
     last.setLong(null, -1000);
