@@ -101,6 +101,7 @@ public class ApiServer {
     ClassRecordEndpoints.register(server);
     MessageEndpoints.register(server);
     AttendanceEndpoints.register(server);
+    InvoiceEndpoints.register(server);
     server.http.start();
     return server;
   }

@@ -108,7 +108,7 @@ public class ClassRecordScreensTest {
     return ((RecyclerView) list.requireView().findViewById(R.id.recycle)).findViewHolderForAdapterPosition(position).itemView;
   }
 
-  private static void await(BooleanSupplier done) throws InterruptedException {
+  static void await(BooleanSupplier done) throws InterruptedException {
     boolean ok = false;
     for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
       shadowOf(Looper.getMainLooper()).idle();

@@ -20,7 +20,7 @@ public class ActivityInvoiceAssistantBindingImpl extends ActivityInvoiceAssistan
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.viewpager2.widget.ViewPager2 mboundView0;
 
     public ActivityInvoiceAssistantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -28,7 +28,7 @@ public class ActivityInvoiceAssistantBindingImpl extends ActivityInvoiceAssistan
     private ActivityInvoiceAssistantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.viewpager2.widget.ViewPager2) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,9 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,36 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.activity_invoicing, whose layout holds the root view alone.
+ * Binding for R.layout.activity_invoicing with the views cbCompany, etTitle, etTaxId, etEmail, tvSubmit.
  */
 public abstract class ActivityInvoicingBinding extends ViewDataBinding {
-  protected ActivityInvoicingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CheckBox cbCompany;
+
+  @NonNull
+  public final EditText etTitle;
+
+  @NonNull
+  public final EditText etTaxId;
+
+  @NonNull
+  public final EditText etEmail;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected ActivityInvoicingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cbCompany,
+      EditText etTitle,
+      EditText etTaxId,
+      EditText etEmail,
+      TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbCompany = cbCompany;
+    this.etTitle = etTitle;
+    this.etTaxId = etTaxId;
+    this.etEmail = etEmail;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

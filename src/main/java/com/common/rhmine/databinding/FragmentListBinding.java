@@ -3,20 +3,32 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.fragment_list, whose layout holds the root view alone.
+ * Binding for R.layout.fragment_list with the views recycle, tvApply.
  */
 public abstract class FragmentListBinding extends ViewDataBinding {
-  protected FragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final TextView tvApply;
+
+  protected FragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycle,
+      TextView tvApply) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycle = recycle;
+    this.tvApply = tvApply;
   }
 
   @NonNull

@@ -3,4 +3,4 @@ package com.common.rhmine.entity
 /**
  * An order not yet invoiced.
  */
-class InvoiceItem
+data class InvoiceItem(val id: String?, val name: String?, val amount: Float, val xqId: String?)

@@ -1,6 +1,6 @@
 package com.common.rhmine.entity
 
-/**
- * An issued invoice.
- */
-class InvoicedItem
+import java.io.Serializable
+
+/** An issued invoice; type indexes invoice_types. */
+data class InvoicedItem(val id: String?, val name: String?, val amount: Float, val type: String?, val title: String?, val taxID: String?, val email: String?) : Serializable
