@@ -99,9 +99,12 @@ public class ApiServer {
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
+    QaEndpoints.register(server);
     MessageEndpoints.register(server);
+    ExamEndpoints.register(server);
     AttendanceEndpoints.register(server);
     InvoiceEndpoints.register(server);
+    TimeTableEndpoints.register(server);
     server.http.start();
     return server;
   }
