@@ -17,6 +17,7 @@ import com.common.libbase.frag.AbsListFragment;
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.activity.InvoiceAssistantActivity;
+import com.common.rhmine.activity.InvoicingActivity;
 import com.welnefen.fancailue.TestServer;
 
 import java.lang.reflect.Field;
