@@ -105,6 +105,8 @@ public class ApiServer {
     AttendanceEndpoints.register(server);
     InvoiceEndpoints.register(server);
     TimeTableEndpoints.register(server);
+    HelpEndpoints.register(server);
+    PlanEndpoints.register(server);
     server.http.start();
     return server;
   }
