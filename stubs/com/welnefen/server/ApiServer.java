@@ -104,6 +104,7 @@ public class ApiServer {
     MessageEndpoints.register(server);
     ExamEndpoints.register(server);
     AttendanceEndpoints.register(server);
+    InvoiceEndpoints.register(server);
     TimeTableEndpoints.register(server);
     HelpEndpoints.register(server);
     PlanEndpoints.register(server);
