@@ -42,7 +42,7 @@ public class ExamEndpointsTest {
     RecyclerView blanks = root.findViewById(R.id.recycle);
     ((EditText) blanks.getChildAt(0)).setText("负债");
     ((EditText) blanks.getChildAt(1)).setText("资本");
-    await(() -> questions.get(1).toString().contains("[\\\"负债\\\",\\\"资本\\\"]"));
+    await(() -> stored(questions).contains("[\\\"负债\\\",\\\"资本\\\"]"));
     submit(screen).findViewById(R.id.confirm).performClick();
     await(() -> text(root, R.id.tvIndex).startsWith("得分"));
     assertEquals("得分：4/6", text(root, R.id.tvIndex));
@@ -53,6 +53,13 @@ public class ExamEndpointsTest {
     screen.findViewById(R.id.tvSubmit).performClick();
     await(() -> screen.getSupportFragmentManager().findFragmentByTag("exam_submit") != null);
     return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("exam_submit")).requireView();
+  }
+
+  /** The second question as the server holds it, read while no call changes it. */
+  private static String stored(JsonArray questions) {
+    synchronized (TestServer.get()) {
+      return questions.get(1).toString();
+    }
   }
 
   private static String text(View root, int id) {
