@@ -100,6 +100,7 @@ public class ApiServer {
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
     MessageEndpoints.register(server);
+    LearningEndpoints.register(server);
     server.http.start();
     return server;
   }

@@ -3,6 +3,8 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.activity_feed_back, whose layout holds the root view alone.
+ * Binding for R.layout.activity_feed_back with the views etContact, etContent, tvSubmit.
  */
 public abstract class ActivityFeedBackBinding extends ViewDataBinding {
-  protected ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etContact;
+
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContact, EditText etContent, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContact = etContact;
+    this.etContent = etContent;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

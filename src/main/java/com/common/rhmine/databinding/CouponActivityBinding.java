@@ -8,15 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for R.layout.coupon_activity, whose layout holds the root view alone.
+ * Binding for R.layout.coupon_activity with the views recycle, tabLayout.
  */
 public abstract class CouponActivityBinding extends ViewDataBinding {
-  protected CouponActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  protected CouponActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycle, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycle = recycle;
+    this.tabLayout = tabLayout;
   }
 
   @NonNull

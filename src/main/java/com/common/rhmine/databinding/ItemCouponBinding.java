@@ -3,6 +3,7 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.item_coupon, whose layout holds the root view alone.
+ * Binding for R.layout.item_coupon with the views tvAmount, tvName, tvTime.
  */
 public abstract class ItemCouponBinding extends ViewDataBinding {
-  protected ItemCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAmount, TextView tvName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.statistics_header, whose layout holds the root view alone.
+ * Binding for R.layout.statistics_header with the views llTrend, tvRanking, tvStudyDays, tvTotalTime.
  */
 public abstract class StatisticsHeaderBinding extends ViewDataBinding {
-  protected StatisticsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llTrend;
+
+  @NonNull
+  public final TextView tvRanking;
+
+  @NonNull
+  public final TextView tvStudyDays;
+
+  @NonNull
+  public final TextView tvTotalTime;
+
+  protected StatisticsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llTrend, TextView tvRanking, TextView tvStudyDays, TextView tvTotalTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llTrend = llTrend;
+    this.tvRanking = tvRanking;
+    this.tvStudyDays = tvStudyDays;
+    this.tvTotalTime = tvTotalTime;
   }
 
   @NonNull

@@ -16,17 +16,25 @@ public class StatisticsHeaderBindingImpl extends StatisticsHeaderBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.common.rhmine.R.id.tvTotalTime, 1);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvStudyDays, 2);
+        sViewsWithIds.put(com.common.rhmine.R.id.tvRanking, 3);
+        sViewsWithIds.put(com.common.rhmine.R.id.llTrend, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public StatisticsHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private StatisticsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.statistics_list, whose layout holds the root view alone.
+ * Binding for R.layout.statistics_list with the view recycle.
  */
 public abstract class StatisticsListBinding extends ViewDataBinding {
-  protected StatisticsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycle;
+
+  protected StatisticsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycle = recycle;
   }
 
   @NonNull
