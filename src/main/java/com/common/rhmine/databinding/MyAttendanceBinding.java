@@ -3,6 +3,8 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CalendarView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.my_attendance, whose layout holds the root view alone.
+ * Binding for R.layout.my_attendance with the views calendar, tvDetail.
  */
 public abstract class MyAttendanceBinding extends ViewDataBinding {
-  protected MyAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CalendarView calendar;
+
+  @NonNull
+  public final TextView tvDetail;
+
+  protected MyAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CalendarView calendar, TextView tvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.calendar = calendar;
+    this.tvDetail = tvDetail;
   }
 
   @NonNull
