@@ -1,5 +1,8 @@
 package com.common.rhmine.activity;
 
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,14 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.libbase.act.AbsListActivity;
 import com.common.rhmine.R;
-import com.common.rhmine.adapter.CouponAdapter;
 import com.common.rhmine.databinding.CouponActivityBinding;
 import com.common.rhmine.entity.CouponBean;
 import com.common.rhmine.viewmodel.CouponViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * 我的优惠券: the coupons of the stored CRM id, a tab per status (unused, used, expired).
+ * 我的优惠券: the coupons of the stored CRM id, a tab per status.
  */
 public class CouponActivity extends AbsListActivity<CouponBean, CouponActivityBinding, CouponViewModel> {
 
@@ -65,6 +67,11 @@ public class CouponActivity extends AbsListActivity<CouponBean, CouponActivityBi
 
     @Override
     public BaseQuickAdapter<CouponBean, ? extends BaseViewHolder> createAdapter() {
-        return new CouponAdapter();
+        return new BaseQuickAdapter<CouponBean, BaseViewHolder>(R.layout.item_coupon) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder holder, CouponBean item) {
+                ((TextView) holder.itemView).setText(getString(R.string.coupon_text, item.amount, item.couponName, item.endTime));
+            }
+        };
     }
 }

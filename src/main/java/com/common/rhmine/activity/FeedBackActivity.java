@@ -1,18 +1,20 @@
 package com.common.rhmine.activity;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.blankj.utilcode.util.ToastUtils;
 import com.common.libbase.act.BaseActivity;
+import com.common.libbase.utils.MmkvUtil;
+import com.common.libbase.vm.BaseViewModel;
+import com.common.libnet.data.HttpDisposable;
+import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhcommon.entity.BaseResponse;
 import com.common.rhmine.R;
 import com.common.rhmine.databinding.ActivityFeedBackBinding;
-import com.common.rhmine.viewmodel.FeedBackViewModel;
+import com.common.rhmine.repository.MineRepository;
 
 /**
- * 意见反馈: the text, which must not be empty, and a contact are sent; the page closes once they
- * are stored.
+ * 意见反馈: the text (not empty) and a contact are sent; the page closes once they are stored.
  */
-public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, FeedBackViewModel> {
+public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, BaseViewModel> {
 
     @Override
     protected int getLayoutResId() {
@@ -21,24 +23,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
 
     @Override
     protected void initViewModel() {
-        mViewModel = new ViewModelProvider(this).get(FeedBackViewModel.class);
-    }
-
-    @Override
-    protected boolean isSupportLoad() {
-        return true;
     }
 
     @Override
     protected void bindViewModel() {
-    }
-
-    @Override
-    public void initLiveData() {
-        mViewModel.getSentLiveData().observe(this, sent -> {
-            ToastUtils.showShort(R.string.feed_back_sent);
-            finish();
-        });
     }
 
     @Override
@@ -50,7 +38,21 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
                 ToastUtils.showShort(R.string.feed_back_empty);
                 return;
             }
-            mViewModel.feedBack(content, mDataBinding.etContact.getText().toString().trim());
+            String userId = String.valueOf(MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY));
+            // the fields are userId, feedBackEmail, context
+            MineRepository.getInstance().feedBack(userId, mDataBinding.etContact.getText().toString().trim(), content)
+                    .subscribe(new HttpDisposable<BaseResponse>() {
+                        @Override
+                        public void success(BaseResponse response) {
+                            ToastUtils.showShort(R.string.feed_back_sent);
+                            finish();
+                        }
+
+                        @Override
+                        public void onFail(Throwable e) {
+                            ToastUtils.showShort(e.getMessage());
+                        }
+                    });
         });
     }
 

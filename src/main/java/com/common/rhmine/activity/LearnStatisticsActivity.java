@@ -14,17 +14,13 @@ import com.common.rhmine.adapter.RankAdapter;
 import com.common.rhmine.databinding.StatisticsHeaderBinding;
 import com.common.rhmine.databinding.StatisticsListBinding;
 import com.common.rhmine.entity.LearnTrend;
-import com.common.rhmine.entity.StatisticsBean;
 import com.common.rhmine.entity.TopHundred;
 import com.common.rhmine.viewmodel.LearnStatisticsViewModel;
 
 /**
- * 学习统计: the user's study totals and a bar a day for the last week head the study-time ranking,
- * which pages on as it scrolls.
+ * 学习统计: the user's totals and a bar a day for the last week head the study-time ranking.
  */
 public class LearnStatisticsActivity extends AbsListActivity<TopHundred.ListBean, StatisticsListBinding, LearnStatisticsViewModel> {
-
-    private static final int TREND_DAYS = 7;
 
     private StatisticsHeaderBinding header;
 
@@ -44,7 +40,11 @@ public class LearnStatisticsActivity extends AbsListActivity<TopHundred.ListBean
 
     @Override
     public void initLiveData() {
-        mViewModel.getStatisticsLiveData().observe(this, this::showStatistics);
+        mViewModel.getStatisticsLiveData().observe(this, statistics -> {
+            header.tvTotalTime.setText(getString(R.string.statistics_total_time, statistics.totalTime));
+            header.tvStudyDays.setText(getString(R.string.statistics_study_days, statistics.studyDays));
+            header.tvRanking.setText(getString(R.string.statistics_ranking, statistics.ranking > 0 ? String.valueOf(statistics.ranking) : "--"));
+        });
         mViewModel.getTrendLiveData().observe(this, this::showTrend);
     }
 
@@ -61,39 +61,25 @@ public class LearnStatisticsActivity extends AbsListActivity<TopHundred.ListBean
     protected void refresh() {
         super.refresh();
         mViewModel.loadStatistics();
-        mViewModel.loadTrend(TREND_DAYS);
     }
 
-    private void showStatistics(StatisticsBean statistics) {
-        header.tvTotalTime.setText(String.valueOf(statistics.totalTime));
-        header.tvStudyDays.setText(String.valueOf(statistics.studyDays));
-        header.tvRanking.setText(statistics.ranking > 0 ? String.valueOf(statistics.ranking) : getString(R.string.statistics_no_rank));
-    }
-
-    /** Each day's bar is as high as its minutes against the most of the period. */
+    /** A day's bar is as high as its minutes against the most of the week. */
     private void showTrend(LearnTrend trend) {
         header.llTrend.removeAllViews();
-        if (trend.list == null) {
-            return;
-        }
         int most = 1;
         for (LearnTrend.Point point : trend.list) {
             most = Math.max(most, point.studyTime);
         }
-        int height = header.llTrend.getLayoutParams().height;
         for (LearnTrend.Point point : trend.list) {
             View bar = new View(this);
             bar.setBackgroundResource(R.color.color_317FFD);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, height * point.studyTime / most, 1);
-            params.setMarginStart(8);
-            params.setMarginEnd(8);
-            header.llTrend.addView(bar, params);
+            header.llTrend.addView(bar, new LinearLayout.LayoutParams(0, header.llTrend.getLayoutParams().height * point.studyTime / most, 1));
         }
     }
 
     @Override
     public RecyclerView getRecycleView() {
-        return mDataBinding.recycle;
+        return (RecyclerView) mDataBinding.getRoot();
     }
 
     @Override

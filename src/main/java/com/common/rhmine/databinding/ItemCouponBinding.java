@@ -3,7 +3,6 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,24 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.item_coupon with the views tvAmount, tvName, tvTime.
+ * Binding for R.layout.item_coupon, whose layout holds the root view alone.
  */
 public abstract class ItemCouponBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvAmount;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final TextView tvTime;
-
-  protected ItemCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvAmount, TextView tvName, TextView tvTime) {
+  protected ItemCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvAmount = tvAmount;
-    this.tvName = tvName;
-    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -8,21 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.statistics_list with the view recycle.
+ * Binding for R.layout.statistics_list, whose layout holds the root view alone.
  */
 public abstract class StatisticsListBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView recycle;
-
-  protected StatisticsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycle) {
+  protected StatisticsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recycle = recycle;
   }
 
   @NonNull

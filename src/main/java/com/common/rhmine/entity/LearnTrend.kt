@@ -1,13 +1,13 @@
 package com.common.rhmine.entity
 
 /**
- * The user's learning trend over a period: the minutes of each day.
+ * The user's learning trend over a period.
  */
 class LearnTrend {
     @JvmField var list: List<Point>? = null
 
+    /** The minutes of a day. */
     class Point {
-        @JvmField var date: String? = null
         @JvmField var studyTime = 0
     }
 }

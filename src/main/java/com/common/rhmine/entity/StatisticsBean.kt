@@ -1,10 +1,11 @@
 package com.common.rhmine.entity
 
 /**
- * The user's study totals: minutes studied, days studied and place in the ranking (0: not ranked).
+ * The user's study totals.
  */
 class StatisticsBean {
     @JvmField var totalTime = 0
     @JvmField var studyDays = 0
+    /** 0: not ranked */
     @JvmField var ranking = 0
 }

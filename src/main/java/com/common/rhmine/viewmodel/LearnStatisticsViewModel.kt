@@ -14,7 +14,7 @@ import com.common.rhmine.entity.StatisticsBean
 import com.common.rhmine.entity.TopHundred
 import com.common.rhmine.repository.MineRepository
 
-/** 学习统计ViewModel: the user's totals, the daily trend and the ranking, page by page (loadData). */
+/** 学习统计ViewModel: the user's totals, the last week's minutes a day and the ranking pages. */
 class LearnStatisticsViewModel : BaseListViewModel<TopHundred.ListBean>() {
 
     val statisticsLiveData = MutableLiveData<StatisticsBean>()
@@ -32,24 +32,15 @@ class LearnStatisticsViewModel : BaseListViewModel<TopHundred.ListBean>() {
 
     fun loadStatistics() {
         repository.getLearningStatistics(userId).subscribe(post(statisticsLiveData::postValue))
-    }
-
-    /** The minutes of each of the last [days] days, today included. */
-    fun loadTrend(days: Int) {
         val today = System.currentTimeMillis()
-        val start = TimeUtils.millis2String(today - (days - 1L) * TimeConstants.DAY, DATE)
         // the fields are userId, startTime, endTime, type
-        repository.getLearningTrend(userId, start, TimeUtils.millis2String(today, DATE), "day")
-            .subscribe(post(trendLiveData::postValue))
+        repository.getLearningTrend(userId, TimeUtils.millis2String(today - 6L * TimeConstants.DAY, "yyyy-MM-dd"),
+            TimeUtils.millis2String(today, "yyyy-MM-dd"), "day").subscribe(post(trendLiveData::postValue))
     }
 
     private fun <T> post(show: (T) -> Unit) = object : HttpDisposable<T>() {
         override fun success(t: T) = show(t)
 
         override fun onFail(e: Throwable) = CommonUtil.handleException(e, loadState)
-    }
-
-    private companion object {
-        const val DATE = "yyyy-MM-dd"
     }
 }
