@@ -99,8 +99,13 @@ public class ApiServer {
     SelectCourseEndpoints.register(server);
     HomeEndpoints.register(server);
     ClassRecordEndpoints.register(server);
+    QaEndpoints.register(server);
     MessageEndpoints.register(server);
+    ExamEndpoints.register(server);
     AttendanceEndpoints.register(server);
+    TimeTableEndpoints.register(server);
+    HelpEndpoints.register(server);
+    PlanEndpoints.register(server);
     LearningEndpoints.register(server);
     server.http.start();
     return server;

@@ -30,7 +30,6 @@ final class ClassRecordEndpoints {
     server.handle("system/classTime/getHistoryLiving", call -> page(call, rows(call, "lessons", "history")));
     server.handle("system/classTime/getStudentClassCourse", call -> find(call, "classes", "classId", call.param("classId")));
     server.handle("system/timetable/subjectCategory", call -> data(call).get("categories"));
-    server.handle("system/live/getLiveToken", ClassRecordEndpoints::liveToken);
   }
 
   private static JsonObject data(Call call) {
@@ -99,7 +98,7 @@ final class ClassRecordEndpoints {
   }
 
   /** The signed-in user's pass into the body's roomId: a live class, or a past one's replay. */
-  private static Object liveToken(Call call) {
+  static Object liveToken(Call call) {
     JsonObject live = find(call, "lessons", "roomId", text(call.json(), "roomId")).deepCopy();
     live.addProperty("videoType", "history".equals(text(live, "kind")) ? "回放" : "直播");
     live.add("userId", call.user().get("id"));
