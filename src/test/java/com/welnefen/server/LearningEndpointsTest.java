@@ -9,10 +9,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
@@ -23,8 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.welnefen.fancailue.TestServer;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,12 +34,7 @@ import org.robolectric.annotation.Config;
 public class LearningEndpointsTest {
 
   @Before
-  public void signIn() throws Exception {
-    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    Constructor<?> rhmine = Class.forName("com.common.rhmine.ClassRecordScreensTest$RhmineMapper").getDeclaredConstructor();
-    rhmine.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper((DataBinderMapper) rhmine.newInstance());
+  public void signIn() {
     MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, 1001L);
     MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, TestServer.get().signIn(1001).get("token").getAsString());
     MmkvUtil.getDefault().encode(KeyConstant.CRM_ZID, "Z1001");
