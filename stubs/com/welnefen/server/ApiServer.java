@@ -94,6 +94,7 @@ public class ApiServer {
     }
     ApiServer server = new ApiServer(port, data);
     UserEndpoints.register(server);
+    MineEndpoints.register(server);
     PersonalEndpoints.register(server);
     QusBankEndpoints.register(server);
     SelectCourseEndpoints.register(server);

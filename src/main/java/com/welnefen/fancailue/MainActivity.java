@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.common.rhmine.fragment.FragmentMine;
 import com.common.rhselectcourse.fragment.SelectCourseFragment;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.welnefen.fancailue.databinding.ActivityMainBinding;
@@ -26,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
       @NonNull
       @Override
       public Fragment createFragment(int position) {
-        return position == 0 ? new SelectCourseFragment() : new Fragment();
+        return position == 0 ? new SelectCourseFragment() : new FragmentMine();
       }
 
       @Override
