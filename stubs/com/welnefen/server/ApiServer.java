@@ -108,6 +108,7 @@ public class ApiServer {
     TimeTableEndpoints.register(server);
     HelpEndpoints.register(server);
     PlanEndpoints.register(server);
+    LearningEndpoints.register(server);
     server.http.start();
     return server;
   }
