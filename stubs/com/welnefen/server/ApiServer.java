@@ -94,6 +94,7 @@ public class ApiServer {
     }
     ApiServer server = new ApiServer(port, data);
     UserEndpoints.register(server);
+    AccountEndpoints.register(server);
     server.http.start();
     return server;
   }

@@ -3,6 +3,7 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.activity_sys_setting, whose layout holds the root view alone.
+ * Binding for R.layout.activity_sys_setting with the views sysAbout, sysCancellation, sysLogout.
  */
 public abstract class ActivitySysSettingBinding extends ViewDataBinding {
-  protected ActivitySysSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView sysAbout;
+
+  @NonNull
+  public final TextView sysCancellation;
+
+  @NonNull
+  public final TextView sysLogout;
+
+  protected ActivitySysSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView sysAbout, TextView sysCancellation, TextView sysLogout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sysAbout = sysAbout;
+    this.sysCancellation = sysCancellation;
+    this.sysLogout = sysLogout;
   }
 
   @NonNull

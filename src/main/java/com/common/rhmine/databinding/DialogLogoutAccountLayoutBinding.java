@@ -3,6 +3,7 @@ package com.common.rhmine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.common.rhmine.R;
 
 /**
- * Binding for R.layout.dialog_logout_account_layout, whose layout holds the root view alone.
+ * Binding for R.layout.dialog_logout_account_layout with the views tvCancel, tvConfirm.
  */
 public abstract class DialogLogoutAccountLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final Button tvCancel;
+
+  @NonNull
+  public final Button tvConfirm;
+
   protected DialogLogoutAccountLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, Button tvCancel, Button tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

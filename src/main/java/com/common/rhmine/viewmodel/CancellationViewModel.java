@@ -8,11 +8,13 @@ import com.common.libbase.vm.BaseViewModel;
 import com.common.libnet.data.HttpDisposable;
 import com.common.rhcommon.entity.BaseResponse;
 import com.common.rhhome.repository.HomeRepository;
+import com.common.rhmine.repository.MineRepository;
 
 public class CancellationViewModel extends BaseViewModel {
     private HomeRepository repository = HomeRepository.getInstance();
+    private MineRepository mineRepository = MineRepository.getInstance();
     /**
-     * Only true is ever posted here. A failed deactivation posts nothing.
+     * Only true is ever posted here. A failed cancellation or deactivation posts nothing.
      */
     private MutableLiveData<Boolean> cancellationSuccessLivedata = new MutableLiveData<>();
 
@@ -20,7 +22,12 @@ public class CancellationViewModel extends BaseViewModel {
         return cancellationSuccessLivedata;
     }
 
-    public void cancellation(String sVerifyMsg, String flowInstId) {
+    /**
+     * Sends the account and password to the cancellation endpoint; the answer is handled as
+     * deactivate's.
+     */
+    public void cancellation(String account, String password) {
+        mineRepository.cancellation(account, password).subscribe(cancelled());
     }
 
     /**
@@ -29,7 +36,11 @@ public class CancellationViewModel extends BaseViewModel {
      */
     public void deactivate() {
         //API注销
-        repository.deactivate().subscribe(new HttpDisposable<BaseResponse>() {
+        repository.deactivate().subscribe(cancelled());
+    }
+
+    private HttpDisposable<BaseResponse> cancelled() {
+        return new HttpDisposable<BaseResponse>() {
             @Override
             public void success(BaseResponse baseResponse) {
                 cancellationSuccessLivedata.postValue(true);
@@ -39,6 +50,6 @@ public class CancellationViewModel extends BaseViewModel {
             public void onFail(Throwable e) {
                 ToastUtils.showShort(e.getMessage());
             }
-        });
+        };
     }
 }

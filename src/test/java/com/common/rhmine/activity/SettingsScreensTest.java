@@ -1,0 +1,113 @@
+package com.common.rhmine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.common.rhcommon.arouter.ILogoutProvider;
+import com.common.rhmine.R;
+import com.common.rhmine.RhmineBindings;
+import com.welnefen.fancailue.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+
+  static class CountingLogout implements ILogoutProvider {
+    int calls;
+
+    @Override
+    public void logout() {
+      calls++;
+    }
+
+    @Override
+    public void init(android.content.Context context) {
+    }
+  }
+
+  @Before
+  public void setUp() throws Exception {
+    RhmineBindings.install();
+    TestServer.get();
+  }
+
+  @Test
+  public void aboutShowsTheVersion() {
+    Activity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+    assertEquals("v3.0.0(120)", ((TextView) about.findViewById(R.id.sys_about_version)).getText().toString());
+  }
+
+  @Test
+  public void emptyAccountOrPasswordIsRefused() {
+    AccountCancellation page = Robolectric.buildActivity(AccountCancellation.class).setup().get();
+    assertEquals("账号不能为空", submit(page, "", "x"));
+    assertEquals("密码不能为空", submit(page, "13800000001", ""));
+    assertNull(page.getSupportFragmentManager().findFragmentByTag("LogoutAccountDialog"));
+  }
+
+  @Test
+  public void wrongPasswordIsRefusedByTheServer() {
+    AccountCancellation page = Robolectric.buildActivity(AccountCancellation.class).setup().get();
+    submit(page, "13800000001", "wrong");
+    assertEquals("账号或密码错误", confirm(page));
+  }
+
+  @Test
+  public void rightAccountCancelsItAndSignsOut() {
+    AccountCancellation page = Robolectric.buildActivity(AccountCancellation.class).setup().get();
+    CountingLogout logout = new CountingLogout();
+    page.logoutProvider = logout;
+    submit(page, "13800000003", "zhao112233");
+    assertEquals("注销成功", confirm(page));
+    assertEquals(2, logout.calls);
+    submit(page, "13800000003", "zhao112233");
+    assertEquals("账号或密码错误", confirm(page));
+  }
+
+  private static String submit(AccountCancellation page, String account, String pwd) {
+    ((EditText) page.findViewById(R.id.et_account)).setText(account);
+    ((EditText) page.findViewById(R.id.et_pwd)).setText(pwd);
+    ShadowToast.reset();
+    page.findViewById(R.id.tv_login_out).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return toast();
+  }
+
+  /** Confirms in the dialog, then waits for the answer's toast. */
+  private static String confirm(AccountCancellation page) {
+    DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("LogoutAccountDialog");
+    dialog.requireDialog().findViewById(R.id.tvConfirm).performClick();
+    for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      sleep();
+    }
+    return toast();
+  }
+
+  private static String toast() {
+    return ShadowToast.getLatestToast() == null ? null
+        : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+  }
+
+  private static void sleep() {
+    try {
+      Thread.sleep(20);
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}
