@@ -71,10 +71,10 @@ public class SettingsScreensTest {
     AccountCancellation page = Robolectric.buildActivity(AccountCancellation.class).setup().get();
     CountingLogout logout = new CountingLogout();
     page.logoutProvider = logout;
-    submit(page, "13800000003", "zhao112233");
+    submit(page, "13800000009", "qian998877");
     assertEquals("注销成功", confirm(page));
     assertEquals(2, logout.calls);
-    submit(page, "13800000003", "zhao112233");
+    submit(page, "13800000009", "qian998877");
     assertEquals("账号或密码错误", confirm(page));
   }
 
