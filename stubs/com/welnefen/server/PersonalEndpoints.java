@@ -39,7 +39,7 @@ final class PersonalEndpoints {
   }
 
   /** Multipart form; each file part is kept under the user's folder: {file name: its address}. */
-  private static Object uploadImg(Call call) {
+  static Object uploadImg(Call call) {
     String user = call.user().get("id").getAsString();
     String type = String.valueOf(call.header("Content-Type"));
     String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
