@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.common.rhcommon.arouter.ILogoutProvider;
 import com.common.rhmine.R;
-import com.common.rhmine.RhmineBindings;
 import com.welnefen.fancailue.TestServer;
 
 import org.junit.Before;
@@ -40,8 +39,7 @@ public class SettingsScreensTest {
   }
 
   @Before
-  public void setUp() throws Exception {
-    RhmineBindings.install();
+  public void setUp() {
     TestServer.get();
   }
 

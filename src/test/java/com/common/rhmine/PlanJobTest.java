@@ -1,0 +1,112 @@
+package com.common.rhmine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.fragment.app.DialogFragment;
+
+import com.common.libbase.utils.MmkvUtil;
+import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhmine.entity.job_application.IJobFunction;
+import com.common.rhmine.utils.MineUtil;
+import com.common.rhmine.activity.EmploymentEvaluationActivity;
+import com.common.rhmine.activity.JobApplicationActivity;
+import com.common.rhmine.activity.PlaningDetailActivity;
+import com.common.rhmine.activity.PlanningBookActivity;
+import com.welnefen.fancailue.TestServer;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlanJobTest {
+
+  @Before
+  public void setUp() throws Exception {
+    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
+    mapper.setAccessible(true);
+    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ClassRecordScreensTest.RhmineMapper());
+    TestServer.get();
+    MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, 1001L);
+  }
+
+  @Test
+  public void confirmingAPlanAsksForTheEvaluationWhichIsStored() {
+    PlanningBookActivity plans = Robolectric.buildActivity(PlanningBookActivity.class).setup().get();
+    await(() -> plans.adapter.getData().size() == 1);
+    plans.getRecycleView().getChildAt(0).performClick();
+    Intent open = shadowOf(plans).getNextStartedActivity();
+    PlaningDetailActivity detail = Robolectric.buildActivity(PlaningDetailActivity.class, open).setup().get();
+    TextView confirm = detail.findViewById(R.id.tvConfirm);
+    await(() -> confirm != null && "确认规划书".equals(confirm.getText().toString()));
+    assertEquals(1, detail.adapter.getData().size());
+
+    confirm.performClick();
+    await(() -> "去评价".equals(confirm.getText().toString()) && dialog(detail) != null);
+    View form = dialog(detail).requireView();
+    ((RatingBar) form.findViewById(R.id.ratingBar)).setRating(4);
+    ((EditText) form.findViewById(R.id.etComment)).setText("讲解清楚");
+    form.findViewById(R.id.tvSubmit).performClick();
+    View bar = (View) confirm.getParent().getParent();
+    await(() -> bar.getVisibility() == View.GONE);
+    assertEquals(View.GONE, bar.getVisibility());
+
+    PlaningDetailActivity again = Robolectric.buildActivity(PlaningDetailActivity.class, open).setup().get();
+    await(() -> again.adapter.getData().size() == 1);
+    assertTrue(again.findViewById(R.id.tvConfirm) == null);
+  }
+
+  @Test
+  public void aFilledApplicationIsStoredAndGetsItsJobsRecommended() {
+    JobApplicationActivity form = Robolectric.buildActivity(JobApplicationActivity.class).setup().get();
+    await(() -> form.adapter.getData().size() == 12);
+    assertEquals("[初级会计, 中级会计]", form.adapter.getData().get(1).getChoices().toString());
+    for (IJobFunction field : form.adapter.getData()) {
+      field.setValue(field.getChoices() == null ? "填写" : field.getChoices().get(0));
+    }
+    form.adapter.getData().get(6).setValue("广东省 广州市");
+    form.findViewById(R.id.tvSubmit).performClick();
+    await(form::isFinishing);
+    assertTrue(form.isFinishing());
+    assertEquals("深圳市", MineUtil.getProvCity().getCitys().get(1).get(1).getName());
+
+    EmploymentEvaluationActivity jobs = Robolectric.buildActivity(EmploymentEvaluationActivity.class).setup().get();
+    await(() -> jobs.adapter.getData().size() == 1);
+    assertEquals("出纳", jobs.adapter.getData().get(0).getJobName());
+    RatingBar score = jobs.findViewById(R.id.ratingBar);
+    score.setRating(5);
+    jobs.findViewById(R.id.tvSubmit).performClick();
+    await(() -> false); // the score's answer arrives
+    EmploymentEvaluationActivity again = Robolectric.buildActivity(EmploymentEvaluationActivity.class).setup().get();
+    await(() -> ((RatingBar) again.findViewById(R.id.ratingBar)).getRating() == 5);
+    assertEquals(5, ((RatingBar) again.findViewById(R.id.ratingBar)).getRating(), 0);
+  }
+
+  private static DialogFragment dialog(PlaningDetailActivity page) {
+    return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA");
+  }
+
+  private static void await(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 3_000;
+    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.yield();
+    }
+  }
+}
