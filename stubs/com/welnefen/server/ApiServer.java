@@ -94,6 +94,7 @@ public class ApiServer {
     }
     ApiServer server = new ApiServer(port, data);
     UserEndpoints.register(server);
+    MineEndpoints.register(server);
     PersonalEndpoints.register(server);
     QusBankEndpoints.register(server);
     SelectCourseEndpoints.register(server);
@@ -103,6 +104,7 @@ public class ApiServer {
     MessageEndpoints.register(server);
     ExamEndpoints.register(server);
     AttendanceEndpoints.register(server);
+    InvoiceEndpoints.register(server);
     TimeTableEndpoints.register(server);
     HelpEndpoints.register(server);
     PlanEndpoints.register(server);

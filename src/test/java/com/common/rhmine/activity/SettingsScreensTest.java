@@ -11,36 +11,27 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.common.rhcommon.arouter.ILogoutProvider;
+import com.common.libbase.utils.MmkvUtil;
+import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
 import com.welnefen.fancailue.TestServer;
+import com.welnefen.fancailue.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
 
-  static class CountingLogout implements ILogoutProvider {
-    int calls;
-
-    @Override
-    public void logout() {
-      calls++;
-    }
-
-    @Override
-    public void init(android.content.Context context) {
-    }
-  }
-
   @Before
   public void setUp() {
     TestServer.get();
+    MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, 1009L);
   }
 
   @Test
@@ -67,13 +58,24 @@ public class SettingsScreensTest {
   @Test
   public void rightAccountCancelsItAndSignsOut() {
     AccountCancellation page = Robolectric.buildActivity(AccountCancellation.class).setup().get();
-    CountingLogout logout = new CountingLogout();
-    page.logoutProvider = logout;
     submit(page, "13800000009", "qian998877");
     assertEquals("注销成功", confirm(page));
-    assertEquals(2, logout.calls);
+    assertSignedOut();
     submit(page, "13800000009", "qian998877");
     assertEquals("账号或密码错误", confirm(page));
+  }
+
+  @Test
+  public void settingsSignOut() {
+    Activity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+    settings.findViewById(R.id.sys_logout).performClick();
+    assertSignedOut();
+  }
+
+  private static void assertSignedOut() {
+    assertEquals(-1L, MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY, -1L));
+    assertEquals(LoginActivity.class.getName(),
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
   }
 
   private static String submit(AccountCancellation page, String account, String pwd) {
