@@ -73,6 +73,8 @@ public class SettingsScreensTest {
   }
 
   private static void assertSignedOut() {
+    // runs what the sign-out posted, so no LiveData is left waiting for a dropped post
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(-1L, MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY, -1L));
     assertEquals(LoginActivity.class.getName(),
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
