@@ -109,6 +109,7 @@ public class ApiServer {
     HelpEndpoints.register(server);
     PlanEndpoints.register(server);
     LearningEndpoints.register(server);
+    AccountEndpoints.register(server);
     server.http.start();
     return server;
   }
