@@ -1,6 +1,7 @@
-package com.common.rhmine.activity;
+package com.welnefen.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,10 @@ import androidx.fragment.app.DialogFragment;
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
+import com.common.rhmine.activity.AboutUsActivity;
+import com.common.rhmine.activity.AccountCancellation;
+import com.common.rhmine.activity.SystemSettingActivity;
+import com.google.gson.JsonObject;
 import com.welnefen.fancailue.TestServer;
 import com.welnefen.fancailue.login.LoginActivity;
 
@@ -66,6 +71,28 @@ public class SettingsScreensTest {
   }
 
   @Test
+  public void deletingTheSignedInAccountDeactivatesItAndSignsOut() {
+    JsonObject user = new JsonObject();
+    user.addProperty("id", 1010L);
+    user.addProperty("account", "13800000010");
+    synchronized (TestServer.get()) {
+      TestServer.get().data.getAsJsonArray("users").add(user);
+    }
+    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, TestServer.get().signIn(1010).get("token").getAsString());
+    AccountCancellation page = Robolectric.buildActivity(AccountCancellation.class).setup().get();
+    ShadowToast.reset();
+    page.findViewById(R.id.tv_delete_account).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvConfirm).performClick();
+    waitForToast();
+    assertEquals("注销成功", toast());
+    assertSignedOut();
+    synchronized (TestServer.get()) {
+      assertFalse(TestServer.get().data.getAsJsonArray("users").contains(user));
+    }
+  }
+
+  @Test
   public void settingsSignOut() {
     Activity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
     settings.findViewById(R.id.sys_logout).performClick();
@@ -93,11 +120,15 @@ public class SettingsScreensTest {
   private static String confirm(AccountCancellation page) {
     DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("LogoutAccountDialog");
     dialog.requireDialog().findViewById(R.id.tvConfirm).performClick();
+    waitForToast();
+    return toast();
+  }
+
+  private static void waitForToast() {
     for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       sleep();
     }
-    return toast();
   }
 
   private static String toast() {
