@@ -53,8 +53,10 @@ public class PlanJobTest {
     plans.getRecycleView().getChildAt(0).performClick();
     Intent open = shadowOf(plans).getNextStartedActivity();
     PlaningDetailActivity detail = Robolectric.buildActivity(PlaningDetailActivity.class, open).setup().get();
+    // the bar with the button is attached once the plan's status arrives
+    await(() -> detail.findViewById(R.id.tvConfirm) != null
+        && "确认规划书".equals(((TextView) detail.findViewById(R.id.tvConfirm)).getText().toString()));
     TextView confirm = detail.findViewById(R.id.tvConfirm);
-    await(() -> confirm != null && "确认规划书".equals(confirm.getText().toString()));
     assertEquals(1, detail.adapter.getData().size());
 
     confirm.performClick();
