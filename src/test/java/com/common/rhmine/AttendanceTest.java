@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 
 import com.common.libbase.act.AbsListActivity;
 import com.common.libbase.utils.MmkvUtil;
@@ -20,7 +18,6 @@ import com.common.rhmine.activity.NewMyAttendance;
 import com.welnefen.fancailue.TestServer;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -34,9 +31,6 @@ public class AttendanceTest {
 
   @Before
   public void setUp() throws Exception {
-    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ClassRecordScreensTest.RhmineMapper());
     TestServer.get();
     MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, 1001L);
     MmkvUtil.getDefault().encode(KeyConstant.USER_MOBILE, "13800000001");

@@ -11,11 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +40,6 @@ public class ClassRecordScreensTest {
 
   @Before
   public void setUp() throws Exception {
-    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new RhmineMapper());
     TestServer.get();
   }
 
@@ -115,46 +106,5 @@ public class ClassRecordScreensTest {
       Thread.sleep(10);
     }
     assertTrue(ok);
-  }
-
-  /** Until rhmine's mapper joins the build: an rhmine layout's BindingImpl, by its name. */
-  static final class RhmineMapper extends DataBinderMapper {
-    private static Class<?> impl(String layout) {
-      StringBuilder name = new StringBuilder("com.common.rhmine.databinding.");
-      for (String part : layout.split("_")) {
-        name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-      }
-      try {
-        return Class.forName(name + "BindingImpl");
-      } catch (ClassNotFoundException notRhmine) {
-        return null;
-      }
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-      Class<?> impl = impl(view.getResources().getResourceEntryName(layoutId));
-      try {
-        return impl == null ? null : (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-      return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-      String layout = tag.replaceAll("^layout/(\\w+)_0$", "$1");
-      return impl(layout) == null ? 0 : RuntimeEnvironment.getApplication().getResources().getIdentifier(layout, "layout", "com.welnefen.fancailue");
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-      return null;
-    }
   }
 }

@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,7 +18,6 @@ import com.common.rhmine.activity.InvoiceAssistantActivity;
 import com.common.rhmine.activity.InvoicingActivity;
 import com.welnefen.fancailue.TestServer;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +30,6 @@ public class InvoiceTest {
 
   @Test
   public void applyingForTwoUnbilledItemsMovesThemToBilledWithTheTitle() throws Exception {
-    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ClassRecordScreensTest.RhmineMapper());
     TestServer.get();
     MmkvUtil.getDefault().encode(KeyConstant.CRM_ZID, "Z1001");
     var page = Robolectric.buildActivity(InvoiceAssistantActivity.class).setup();

@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.DialogFragment;
 
 import com.common.libbase.utils.MmkvUtil;
@@ -25,7 +23,6 @@ import com.common.rhmine.activity.PlaningDetailActivity;
 import com.common.rhmine.activity.PlanningBookActivity;
 import com.welnefen.fancailue.TestServer;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -39,9 +36,6 @@ public class PlanJobTest {
 
   @Before
   public void setUp() throws Exception {
-    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ClassRecordScreensTest.RhmineMapper());
     TestServer.get();
     MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, 1001L);
   }

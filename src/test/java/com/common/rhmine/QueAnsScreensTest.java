@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,9 +57,6 @@ public class QueAnsScreensTest {
 
   @Before
   public void signIn() throws Exception {
-    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ClassRecordScreensTest.RhmineMapper());
     TestServer.get();
     JsonObject session = RetrofitManager.createService(Login.class).login("13800000001", "fan123456").blockingFirst();
     MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, session.get("userId").getAsLong());

@@ -9,11 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,15 +16,12 @@ import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
-import com.common.rhmine.databinding.ActivityMsgAllBindingImpl;
-import com.common.rhmine.databinding.NoticeMsgFragmentBindingImpl;
 import com.common.rhmine.viewmodel.MineViewModel;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welnefen.fancailue.TestServer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -52,18 +44,6 @@ public class AllMsgActivityTest {
   @Before
   public void signInAndOpen() throws Exception {
     TestServer.get();
-    // until the rhmine mapper compiles
-    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
-      public ViewDataBinding getDataBinder(DataBindingComponent c, View v, int id) {
-        return id == R.layout.activity_msg_all ? new ActivityMsgAllBindingImpl(c, v)
-            : id == R.layout.notice_msg_fragment ? new NoticeMsgFragmentBindingImpl(c, v) : null;
-      }
-      public ViewDataBinding getDataBinder(DataBindingComponent c, View[] v, int id) { return null; }
-      public int getLayoutId(String tag) { return 0; }
-      public String convertBrIdToString(int id) { return null; }
-    });
     Request login = new Request.Builder().url(AddressConfig.HOST + "api/user/login")
         .header("apiversion", "1").header("device-id", "t").header("device-type", "android")
         .post(new FormBody.Builder().add("account", "13800000001").add("userPassword", "fan123456").build()).build();

@@ -8,19 +8,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
-import com.common.rhmine.databinding.ItemTableCourseBindingImpl;
 import com.common.rhmine.databinding.TimeTableActivityBinding;
-import com.common.rhmine.databinding.TimeTableActivityBindingImpl;
 import com.live.sdk.LiveSdk;
 import com.welnefen.fancailue.TestServer;
 
@@ -35,27 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NewTimeTableActivityTest {
 
-  /** Until rhmine's mapper joins the build, the screen's layouts are mapped here as it maps them. */
-  static class TimeTableMapper extends PersonalCenterActivityTest.PersonalMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-      return layoutId == R.layout.time_table_activity ? new TimeTableActivityBindingImpl(component, view)
-          : layoutId == R.layout.item_table_course ? new ItemTableCourseBindingImpl(component, view) : null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-      return "layout/item_table_course_0".equals(tag) ? R.layout.item_table_course : 0;
-    }
-  }
-
   private TimeTableActivityBinding b;
 
   @Test
   public void orderAndSubjectShowTheirClassDaysAndADaysCoursesAndAReplayEntersItsRoom() throws Exception {
-    java.lang.reflect.Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new TimeTableMapper());
     TestServer.get();
     String token = RetrofitManager.createService(PersonalCenterActivityTest.LoginApi.class)
         .login("13800000001", "fan123456").blockingFirst().get("token").getAsString();

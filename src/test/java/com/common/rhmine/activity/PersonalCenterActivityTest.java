@@ -10,20 +10,14 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
 import com.common.rhmine.databinding.PersonalCenterBinding;
-import com.common.rhmine.databinding.PersonalCenterBindingImpl;
 import com.common.rhmine.entity.NewUserInfo;
 import com.common.rhmine.repository.MineRepository;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -60,37 +54,11 @@ public class PersonalCenterActivityTest {
     Observable<JsonObject> login(@retrofit2.http.Field("account") String account, @retrofit2.http.Field("userPassword") String password);
   }
 
-  /** Until rhmine's mapper joins the build, personal_center is mapped here as it maps it. */
-  static class PersonalMapper extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-      return layoutId == R.layout.personal_center ? new PersonalCenterBindingImpl(component, view) : null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-      return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-      return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-      return null;
-    }
-  }
-
   private PersonalCenterActivity activity;
   private PersonalCenterBinding b;
 
   @Before
   public void setUp() throws Exception {
-    java.lang.reflect.Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new PersonalMapper());
     TestServer.get();
     JsonObject session = (JsonObject) await(RetrofitManager.createService(LoginApi.class).login("13800000003", "zhao112233"));
     MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, session.get("userId").getAsLong());
