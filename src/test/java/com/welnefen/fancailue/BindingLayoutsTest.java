@@ -29,10 +29,10 @@ public class BindingLayoutsTest {
 
   private static final String[] MAPPERS = {
       "com/welnefen/fancailue", "com/common/rhselectcourse", "com/common/rhhome",
-      "com/common/rhquestionbank"};
+      "com/common/rhquestionbank", "com/common/rhmine", "com/common/rhcommon"};
 
   /**
-   * Each layout a mapper maps, whose BindingImpl compiles, is bound the way the mapper binds it:
+   * Each layout a mapper maps is bound the way the mapper binds it:
    * every view field of the binding is the view of the layout with that field's id.
    */
   @Test
@@ -45,12 +45,7 @@ public class BindingLayoutsTest {
       byte[] source = Files.readAllBytes(Paths.get("src/main/java", dir, "DataBinderMapperImpl.java"));
       Matcher m = mapped.matcher(new String(source, StandardCharsets.UTF_8));
       while (m.find()) {
-        Class<?> impl;
-        try {
-          impl = Class.forName(dir.replace('/', '.') + ".databinding." + m.group(2));
-        } catch (ClassNotFoundException excluded) {
-          continue;
-        }
+        Class<?> impl = Class.forName(dir.replace('/', '.') + ".databinding." + m.group(2));
         int layout = context.getResources().getIdentifier(m.group(1), "layout", context.getPackageName());
         View root = inflater.inflate(layout, new FrameLayout(context), false);
         ViewDataBinding binding = (ViewDataBinding) impl
@@ -67,6 +62,6 @@ public class BindingLayoutsTest {
         checked++;
       }
     }
-    assertTrue("bindings checked: " + checked, checked >= 52);
+    assertTrue("bindings checked: " + checked, checked == 135);
   }
 }
