@@ -41,6 +41,7 @@ public class NewTimeTableActivityTest {
     NewTimeTableActivity activity = Robolectric.buildActivity(NewTimeTableActivity.class).setup().get();
     b = DataBindingUtil.findBinding(activity.findViewById(R.id.tlOrder));
 
+    await(() -> b.tlSubject.getTabCount() == 3); // the subjects are chosen before the month is paged
     Calendar now = Calendar.getInstance();
     activity.moveMonth(2026 * 12 + Calendar.NOVEMBER - now.get(Calendar.YEAR) * 12 - now.get(Calendar.MONTH));
     shadowOf(Looper.getMainLooper()).idle();
