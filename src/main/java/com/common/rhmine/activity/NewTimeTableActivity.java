@@ -87,9 +87,6 @@ public class NewTimeTableActivity extends BaseActivity<TimeTableActivityBinding,
             }
         });
         mViewModel.getDataTagLiveData().observe(this, tags -> {
-            if (!tags.isEmpty() && !tags.get(0).getDay().startsWith(selectDay.substring(0, 7))) {
-                return; // the tags of a month paged away from while they were coming
-            }
             classDays.clear();
             for (DataTag tag : tags) {
                 if (tag.getFlag()) {

@@ -9,12 +9,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
+import com.common.rhmine.viewmodel.NewTimeTableViewModel;
 import com.common.rhmine.databinding.TimeTableActivityBinding;
 import com.live.sdk.LiveSdk;
 import com.welnefen.fancailue.TestServer;
@@ -41,7 +43,9 @@ public class NewTimeTableActivityTest {
     NewTimeTableActivity activity = Robolectric.buildActivity(NewTimeTableActivity.class).setup().get();
     b = DataBindingUtil.findBinding(activity.findViewById(R.id.tlOrder));
 
-    await(() -> b.tlSubject.getTabCount() == 3); // the subjects are chosen before the month is paged
+    // this month's tags are in before the month is paged, so no late answer takes November's place
+    NewTimeTableViewModel model = new ViewModelProvider(activity).get(NewTimeTableViewModel.class);
+    await(() -> model.getDataTagLiveData().getValue() != null);
     Calendar now = Calendar.getInstance();
     activity.moveMonth(2026 * 12 + Calendar.NOVEMBER - now.get(Calendar.YEAR) * 12 - now.get(Calendar.MONTH));
     shadowOf(Looper.getMainLooper()).idle();
