@@ -156,11 +156,7 @@ public class RetrofitManagerTest {
         outcome[0] = e;
       }
     });
-    long end = System.currentTimeMillis() + 10_000;
-    while (outcome[0] == null && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
+    TestServer.await(() -> outcome[0] != null);
     return outcome[0];
   }
 }

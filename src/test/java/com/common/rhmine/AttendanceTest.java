@@ -1,12 +1,11 @@
 package com.common.rhmine;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 
 import com.common.libbase.act.AbsListActivity;
 import com.common.libbase.utils.MmkvUtil;
@@ -18,7 +17,6 @@ import com.common.rhmine.activity.NewMyAttendance;
 import com.welnefen.fancailue.TestServer;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,13 +79,5 @@ public class AttendanceTest {
 
   private static void click(AbsListActivity<?, ?, ?> page, int row) {
     page.getRecycleView().getChildAt(row).performClick();
-  }
-
-  private static void await(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
   }
 }

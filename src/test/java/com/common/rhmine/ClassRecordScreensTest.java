@@ -1,7 +1,7 @@
 package com.common.rhmine;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassRecordScreensTest {
@@ -97,14 +95,5 @@ public class ClassRecordScreensTest {
   private static View row(AbsListFragment<?, ?, ?> list, int position) {
     shadowOf(Looper.getMainLooper()).idle();
     return ((RecyclerView) list.requireView().findViewById(R.id.recycle)).findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  static void await(BooleanSupplier done) throws InterruptedException {
-    boolean ok = false;
-    for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertTrue(ok);
   }
 }

@@ -1,6 +1,6 @@
 package com.common.rhmine;
 
-import static com.common.rhmine.ClassRecordScreensTest.await;
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,7 +1,7 @@
 package com.common.rhmine;
 
 import static org.junit.Assert.assertEquals;
-import static com.common.rhmine.ClassRecordScreensTest.await;
+import static com.welnefen.fancailue.TestServer.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,7 +17,6 @@ import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.activity.InvoiceAssistantActivity;
 import com.common.rhmine.activity.InvoicingActivity;
 import com.welnefen.fancailue.TestServer;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

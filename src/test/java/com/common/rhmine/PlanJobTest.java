@@ -1,29 +1,31 @@
 package com.common.rhmine;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.entity.job_application.IJobFunction;
 import com.common.rhmine.utils.MineUtil;
+import com.common.rhmine.viewmodel.EmploymentViewModel;
 import com.common.rhmine.activity.EmploymentEvaluationActivity;
 import com.common.rhmine.activity.JobApplicationActivity;
 import com.common.rhmine.activity.PlaningDetailActivity;
 import com.common.rhmine.activity.PlanningBookActivity;
 import com.welnefen.fancailue.TestServer;
 
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,10 +87,14 @@ public class PlanJobTest {
     EmploymentEvaluationActivity jobs = Robolectric.buildActivity(EmploymentEvaluationActivity.class).setup().get();
     await(() -> jobs.adapter.getData().size() == 1);
     assertEquals("出纳", jobs.adapter.getData().get(0).getJobName());
+    EmploymentViewModel model = new ViewModelProvider(jobs).get(EmploymentViewModel.class);
+    await(() -> model.scoreLiveData.getValue() != null);
+    AtomicInteger answers = new AtomicInteger();
+    model.scoreLiveData.observe(jobs, stored -> answers.incrementAndGet()); // the stored score, at once
     RatingBar score = jobs.findViewById(R.id.ratingBar);
     score.setRating(5);
     jobs.findViewById(R.id.tvSubmit).performClick();
-    await(() -> false); // the score's answer arrives
+    await(() -> answers.get() == 2); // the score's answer arrives
     EmploymentEvaluationActivity again = Robolectric.buildActivity(EmploymentEvaluationActivity.class).setup().get();
     await(() -> ((RatingBar) again.findViewById(R.id.ratingBar)).getRating() == 5);
     assertEquals(5, ((RatingBar) again.findViewById(R.id.ratingBar)).getRating(), 0);
@@ -96,13 +102,5 @@ public class PlanJobTest {
 
   private static DialogFragment dialog(PlaningDetailActivity page) {
     return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA");
-  }
-
-  private static void await(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 3_000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
   }
 }

@@ -1,5 +1,6 @@
 package com.common.rhmine;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,14 +126,5 @@ public class QueAnsScreensTest {
     ArrayList<LocalMedia> list = new ArrayList<>();
     list.add(media);
     return PictureSelector.putIntentResult(list);
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    boolean ok = false;
-    for (int i = 0; i < 500 && !(ok = done.getAsBoolean()); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertTrue(ok);
   }
 }

@@ -1,5 +1,6 @@
 package com.common.rhselectcourse;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,8 +38,6 @@ import com.welnefen.fancailue.MainActivity;
 import com.welnefen.fancailue.TestServer;
 
 import io.reactivex.Observable;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -164,13 +163,5 @@ public class SelectCourseTest {
       texts.append(i == 0 ? "" : " ").append(tabs.getTabAt(i).getText());
     }
     return texts.toString();
-  }
-
-  private static void await(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
   }
 }

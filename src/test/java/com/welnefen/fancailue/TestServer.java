@@ -1,5 +1,10 @@
 package com.welnefen.fancailue;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.common.rhcommon.api.AddressConfig;
 import com.welnefen.server.ApiServer;
 
@@ -8,6 +13,7 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the stand-in API server (stubs/com/welnefen/server) once per test run, where the app's
@@ -38,6 +44,23 @@ public final class TestServer {
   private static int freePort() throws IOException {
     try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
       return socket.getLocalPort();
+    }
+  }
+
+  /**
+   * Runs the main looper, where the server's answers reach the screens, until done holds; fails
+   * when it does not within 10 s.
+   */
+  public static void await(BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!done.getAsBoolean()) {
+      assertTrue("timed out", System.currentTimeMillis() < end);
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.welnefen.server;
 
-import static com.welnefen.server.HomeEndpointsTest.await;
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

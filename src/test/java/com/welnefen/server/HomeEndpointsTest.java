@@ -1,5 +1,6 @@
 package com.welnefen.server;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeEndpointsTest {
@@ -118,17 +118,5 @@ public class HomeEndpointsTest {
 
   private static JsonArray answers() {
     return TestServer.get().data.getAsJsonObject("home").getAsJsonArray("answers");
-  }
-
-  static void await(BooleanSupplier done) {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    assertTrue(done.getAsBoolean());
   }
 }

@@ -1,11 +1,9 @@
 package com.welnefen.server;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,7 +19,6 @@ import com.welnefen.fancailue.TestServer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +42,7 @@ public class LearningEndpointsTest {
   public void statisticsShowTheTotalsOverTheRankingInOrder() {
     Activity page = Robolectric.buildActivity(LearnStatisticsActivity.class).setup().get();
     ViewGroup list = (ViewGroup) ((ViewGroup) page.findViewById(R.id.base_container)).getChildAt(0);
-    waitFor(() -> texts(list, R.id.tv_rank_tel).size() == 3 && ((ViewGroup) page.findViewById(R.id.llTrend)).getChildCount() == 7
+    await(() -> texts(list, R.id.tv_rank_tel).size() == 3 && ((ViewGroup) page.findViewById(R.id.llTrend)).getChildCount() == 7
         && texts(page.findViewById(R.id.tvTotalTime).getParent(), 0).equals(List.of("100\n累计学习(分钟)", "2\n学习天数", "2\n学习排名")));
     assertEquals(List.of("138****0002", "138****0001", "138****0003"), texts(list, R.id.tv_rank_tel));
   }
@@ -59,7 +56,7 @@ public class LearningEndpointsTest {
     ((TextView) page.findViewById(R.id.etContent)).setText("能倍速播放吗");
     ((TextView) page.findViewById(R.id.etContact)).setText("a@b.cn");
     page.findViewById(R.id.tvSubmit).performClick();
-    waitFor(page::isFinishing);
+    await(page::isFinishing);
     assertEquals(before + 1, stored.size());
     assertEquals("{\"userId\":1001,\"feedBackEmail\":\"a@b.cn\",\"context\":\"能倍速播放吗\"}", stored.get(before).toString());
   }
@@ -68,10 +65,10 @@ public class LearningEndpointsTest {
   public void couponsAreFilteredByStatus() {
     Activity page = Robolectric.buildActivity(CouponActivity.class).setup().get();
     ViewGroup list = page.findViewById(R.id.recycle);
-    waitFor(() -> texts(list, 0).equals(List.of("¥50 新人立减券\n有效期至2030-12-31", "¥100 课程满减券\n有效期至2030-06-30")));
+    await(() -> texts(list, 0).equals(List.of("¥50 新人立减券\n有效期至2030-12-31", "¥100 课程满减券\n有效期至2030-06-30")));
     TabLayout tabs = page.findViewById(R.id.tabLayout);
     tabs.selectTab(tabs.getTabAt(2));
-    waitFor(() -> texts(list, 0).equals(List.of("¥30 暑期优惠券\n有效期至2024-08-31")));
+    await(() -> texts(list, 0).equals(List.of("¥30 暑期优惠券\n有效期至2024-08-31")));
   }
 
   /** The texts of the rows' views with the id, or of the rows themselves (id 0). */
@@ -84,14 +81,5 @@ public class LearningEndpointsTest {
       }
     }
     return texts;
-  }
-
-  private static void waitFor(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean()) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
   }
 }

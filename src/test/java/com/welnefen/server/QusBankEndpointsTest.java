@@ -1,10 +1,10 @@
 package com.welnefen.server;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class QusBankEndpointsTest {
     assertEquals(List.of("S1", "S2"), rows(activity.findViewById(R.id.recycle), 2));
 
     activity.findViewById(R.id.tvAgain).performClick();
-    until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    await(() -> shadowOf(activity).peekNextStartedActivity() != null);
     String id = new ViewModelProvider(activity).get(NPRViewModel.class).getPrepareExamLiveData().getValue().getExamStuInfoId();
     assertEquals(AddressConfig.NEWH5URL + "h5/regularExam?id=" + id,
         shadowOf(activity).getNextStartedActivity().getStringExtra("web_url"));
@@ -73,7 +72,7 @@ public class QusBankEndpointsTest {
     File b = Files.write(new File(dir, "b.jpg").toPath(), new byte[] {2}).toFile();
     ThreeWorkViewModel viewModel = new ThreeWorkViewModel();
     viewModel.upDataImg(List.of(a, b));
-    until(() -> viewModel.getImgMapLiveData().getValue() != null);
+    await(() -> viewModel.getImgMapLiveData().getValue() != null);
     List<String> names = new ArrayList<>();
     for (OssImageBean image : viewModel.getImgMapLiveData().getValue()) {
       names.add(image.getUrl().substring(image.getUrl().lastIndexOf('/') + 1));
@@ -83,24 +82,16 @@ public class QusBankEndpointsTest {
   }
 
   private static RecyclerView tabList(PostTestActivity activity, int tab) {
-    until(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + tab) != null);
+    await(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + tab) != null);
     return activity.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView().findViewById(R.id.recycle);
   }
 
   private static List<String> rows(RecyclerView list, int count) {
-    until(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
+    await(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
     List<String> ids = new ArrayList<>();
     for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
       ids.add(((RecordTestItem) item).getExamStuInfoId());
     }
     return ids;
-  }
-
-  private static void until(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
   }
 }

@@ -1,5 +1,6 @@
 package com.welnefen.server;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -84,7 +85,7 @@ public class SettingsScreensTest {
     page.findViewById(R.id.tv_delete_account).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvConfirm).performClick();
-    waitForToast();
+    await(() -> ShadowToast.getLatestToast() != null);
     assertEquals("注销成功", toast());
     assertSignedOut();
     synchronized (TestServer.get()) {
@@ -120,27 +121,12 @@ public class SettingsScreensTest {
   private static String confirm(AccountCancellation page) {
     DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("LogoutAccountDialog");
     dialog.requireDialog().findViewById(R.id.tvConfirm).performClick();
-    waitForToast();
+    await(() -> ShadowToast.getLatestToast() != null);
     return toast();
-  }
-
-  private static void waitForToast() {
-    for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      sleep();
-    }
   }
 
   private static String toast() {
     return ShadowToast.getLatestToast() == null ? null
         : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-  }
-
-  private static void sleep() {
-    try {
-      Thread.sleep(20);
-    } catch (InterruptedException e) {
-      throw new IllegalStateException(e);
-    }
   }
 }

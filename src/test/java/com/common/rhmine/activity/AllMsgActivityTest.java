@@ -1,11 +1,10 @@
 package com.common.rhmine.activity;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,9 +20,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welnefen.fancailue.TestServer;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -52,7 +48,7 @@ public class AllMsgActivityTest {
     MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, data.get("userId").getAsLong());
     MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, data.get("token").getAsString());
     activity = Robolectric.buildActivity(AllMsgActivity.class).setup().get();
-    waitFor(() -> unread() != null && page(0) != null && list(0).getChildCount() > 0);
+    await(() -> unread() != null && page(0) != null && list(0).getChildCount() > 0);
   }
 
   @Test
@@ -61,18 +57,18 @@ public class AllMsgActivityTest {
     assertEquals(View.VISIBLE, tabDot(0));
     assertEquals(View.VISIBLE, dot(list(0), 0));
     list(0).getChildAt(0).performClick();
-    waitFor(() -> unread() == unread - 1 && dot(list(0), 0) == View.INVISIBLE);
+    await(() -> unread() == unread - 1 && dot(list(0), 0) == View.INVISIBLE);
   }
 
   @Test
   public void editModeDeletesAMessage() throws Exception {
     int rows = list(0).getChildCount();
     activity.findViewById(R.id.ivEditMsg).performClick();
-    waitFor(() -> list(0).getChildAt(0).findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);
+    await(() -> list(0).getChildAt(0).findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);
     list(0).getChildAt(0).findViewById(R.id.ivDelete).performClick();
-    waitFor(() -> list(0).getChildCount() == rows - 1);
+    await(() -> list(0).getChildCount() == rows - 1);
     activity = Robolectric.buildActivity(AllMsgActivity.class).setup().get();
-    waitFor(() -> page(0) != null && list(0).getChildCount() == rows - 1);
+    await(() -> page(0) != null && list(0).getChildCount() == rows - 1);
   }
 
   @Test
@@ -80,14 +76,14 @@ public class AllMsgActivityTest {
     ActivityController<AllMsgActivity> controller = Robolectric.buildActivity(AllMsgActivity.class,
         new Intent(activity, AllMsgActivity.class).putExtra("isFromNotice", true)).setup();
     activity = controller.get();
-    waitFor(() -> list(1).getChildCount() == 2);
+    await(() -> list(1).getChildCount() == 2);
     assertEquals(View.VISIBLE, tabDot(1));
     list(1).getChildAt(0).performClick();
     Intent open = shadowOf(activity).getNextStartedActivity();
     RecyclerView notices = Robolectric.buildActivity(NoticeListActivity.class, open).setup().get().findViewById(R.id.recycle);
-    waitFor(() -> notices.getChildCount() > 1 && dot(notices, 0) != View.VISIBLE && dot(notices, 1) != View.VISIBLE);
+    await(() -> notices.getChildCount() > 1 && dot(notices, 0) != View.VISIBLE && dot(notices, 1) != View.VISIBLE);
     controller.pause().resume();
-    waitFor(() -> dot(list(1), 0) != View.VISIBLE && tabDot(1) != View.VISIBLE);
+    await(() -> dot(list(1), 0) != View.VISIBLE && tabDot(1) != View.VISIBLE);
   }
 
   private Integer unread() {
@@ -108,13 +104,5 @@ public class AllMsgActivityTest {
 
   private static int dot(RecyclerView list, int position) {
     return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.viewDot).getVisibility();
-  }
-
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      Thread.sleep(10);
-    }
-    assertTrue(done.getAsBoolean());
   }
 }

@@ -1,7 +1,7 @@
 package com.common.rhmine.activity;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,7 +22,6 @@ import com.live.sdk.LiveSdk;
 import com.welnefen.fancailue.TestServer;
 
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,14 +76,5 @@ public class NewTimeTableActivityTest {
   private String text(int row, int id) {
     RecyclerView.ViewHolder holder = b.rvCourse.findViewHolderForAdapterPosition(row);
     return holder == null ? "" : ((TextView) holder.itemView.findViewById(id)).getText().toString();
-  }
-
-  private static void await(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean()) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
   }
 }

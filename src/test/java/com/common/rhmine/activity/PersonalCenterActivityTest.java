@@ -1,15 +1,14 @@
 package com.common.rhmine.activity;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -32,7 +31,6 @@ import io.reactivex.Observable;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +58,7 @@ public class PersonalCenterActivityTest {
   @Before
   public void setUp() throws Exception {
     TestServer.get();
-    JsonObject session = (JsonObject) await(RetrofitManager.createService(LoginApi.class).login("13800000003", "zhao112233"));
+    JsonObject session = (JsonObject) answerOf(RetrofitManager.createService(LoginApi.class).login("13800000003", "zhao112233"));
     MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, session.get("userId").getAsLong());
     MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, session.get("token").getAsString());
     MmkvUtil.getDefault().encode(KeyConstant.USER_LONG_TOKEN, session.get("longToken").getAsString());
@@ -84,7 +82,7 @@ public class PersonalCenterActivityTest {
 
     String address = "http://127.0.0.1:" + TestServer.get().port() + "/upload/1003/CMP_1.jpg";
     PipelineDraweeController expected = (PipelineDraweeController) Fresco.newDraweeControllerBuilder().setUri(address).build();
-    idleUntil(() -> expected.isSameImageRequest(b.personalAvatorSimg.getController()));
+    await(() -> expected.isSameImageRequest(b.personalAvatorSimg.getController()));
   }
 
   @Test
@@ -92,7 +90,7 @@ public class PersonalCenterActivityTest {
     b.personalSexLayout.performClick();
     shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
         .findViewById(R.id.tv_sex_2).performClick();
-    idleUntil(() -> b.personalUserSex.getText().toString().equals("女"));
+    await(() -> b.personalUserSex.getText().toString().equals("女"));
   }
 
   @Test
@@ -101,24 +99,24 @@ public class PersonalCenterActivityTest {
     DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateDate(1995, 5, 1);
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    idleUntil(() -> b.tvBirthday.getText().toString().equals("1995-6-1"));
+    await(() -> b.tvBirthday.getText().toString().equals("1995-6-1"));
 
     b.llBirthday.performClick();
     assertSame(picker, ShadowDialog.getLatestDialog());
-    Object refusal = await(MineRepository.getInstance().updateInfo("{\"birthday\":\"1990-1-1\"}"));
+    Object refusal = answerOf(MineRepository.getInstance().updateInfo("{\"birthday\":\"1990-1-1\"}"));
     assertEquals("生日不可二次修改", ((Throwable) refusal).getMessage());
   }
 
   @Test
   public void editedNicknameComesBackAndShows() {
     b.personalNickNameLayout.performClick();
-    idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    await(() -> shadowOf(activity).peekNextStartedActivity() != null);
     Intent next = shadowOf(activity).getNextStartedActivity();
     ChangeUserInfoActivity page = Robolectric.buildActivity(ChangeUserInfoActivity.class, next).setup().get();
     assertEquals("阿赵", page.etField.getText().toString());
     page.etField.setText("赵小明");
     page.findViewById(R.id.btn_personal_save).performClick();
-    idleUntil(page::isFinishing);
+    await(page::isFinishing);
     assertEquals("赵小明", b.personalUserNickname.getText().toString());
   }
 
@@ -128,19 +126,10 @@ public class PersonalCenterActivityTest {
     return file;
   }
 
-  private static <T> Object await(Observable<T> call) {
+  private static <T> Object answerOf(Observable<T> call) {
     Object[] outcome = new Object[1];
     call.compose(RetrofitManager.schedulers()).subscribe(t -> outcome[0] = t, e -> outcome[0] = e);
-    idleUntil(() -> outcome[0] != null);
+    await(() -> outcome[0] != null);
     return outcome[0];
-  }
-
-  private static void idleUntil(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean()) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.yield();
-    }
   }
 }

@@ -1,7 +1,7 @@
 package com.common.rhmine.fragment;
 
+import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,7 +28,6 @@ import com.welnefen.fancailue.TestServer;
 import com.welnefen.fancailue.login.LoginActivity;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,13 +125,5 @@ public class FragmentMineTest {
 
   private void awaitText(int id, String expected) throws Exception {
     await(() -> expected.equals(text(id)));
-  }
-
-  private static void await(BooleanSupplier done) throws Exception {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(done.getAsBoolean());
   }
 }
