@@ -16,7 +16,6 @@ import com.common.libnet.constants.HttpConstants;
 import com.common.libnet.data.HttpDisposable;
 import com.common.libnet.exception.HttpException;
 import com.common.rhcommon.constants.KeyConstant;
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 import com.welnefen.fancailue.TestServer;
 
@@ -45,10 +44,6 @@ public class RetrofitManagerTest {
 
   interface UserApi {
     @FormUrlEncoded
-    @POST("api/user/login")
-    Observable<JsonObject> login(@Field("account") String account, @Field("userPassword") String password);
-
-    @FormUrlEncoded
     @POST("api/user/getUserInfo")
     Observable<User> getUserInfo(@Field("userId") String userId);
 
@@ -71,7 +66,7 @@ public class RetrofitManagerTest {
 
   @Test
   public void signedInRequestYieldsTheEntity() {
-    signIn();
+    TestServer.signIn("13800000001", "fan123456");
     User user = (User) await(api.getUserInfo("1001"));
     assertEquals(1001, user.id);
     assertEquals("小凡", user.nickname);
@@ -86,7 +81,7 @@ public class RetrofitManagerTest {
 
   @Test
   public void expiredTokenIsRefreshedAndTheCallResent() {
-    signIn();
+    TestServer.signIn("13800000001", "fan123456");
     String token = MmkvUtil.getDefault().decodeString(KeyConstant.USER_TOKEN);
     TestServer.get().passTime(Duration.ofHours(3).toMillis());
     User user = (User) await(api.getUserInfo("1001"));
@@ -124,12 +119,6 @@ public class RetrofitManagerTest {
     } finally {
       page.stop(0);
     }
-  }
-
-  private void signIn() {
-    JsonObject session = (JsonObject) await(api.login("13800000001", "fan123456"));
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, session.get("token").getAsString());
-    MmkvUtil.getDefault().encode(KeyConstant.USER_LONG_TOKEN, session.get("longToken").getAsString());
   }
 
   /** Blankj registers its connectivity receiver once per process, with the first test's app. */

@@ -16,22 +16,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.common.libbase.utils.MmkvUtil;
-import com.common.libnet.RetrofitManager;
-import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.activity.MyQueAnsActivity;
 import com.common.rhmine.activity.NewPutQueActivity;
 import com.common.rhmine.activity.QueDetailActivity;
 import com.common.rhmine.entity.QueDetail;
-import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welnefen.fancailue.TestServer;
 
-import io.reactivex.Observable;
-
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,24 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.POST;
-
 @RunWith(RobolectricTestRunner.class)
 public class QueAnsScreensTest {
 
-  interface Login {
-    @FormUrlEncoded
-    @POST("api/user/login")
-    Observable<JsonObject> login(@retrofit2.http.Field("account") String account, @retrofit2.http.Field("userPassword") String password);
-  }
-
   @Before
   public void signIn() throws Exception {
-    TestServer.get();
-    JsonObject session = RetrofitManager.createService(Login.class).login("13800000001", "fan123456").blockingFirst();
-    MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, session.get("userId").getAsLong());
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, session.get("token").getAsString());
+    TestServer.signIn("13800000001", "fan123456");
   }
 
   @Test

@@ -21,11 +21,8 @@ import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.libbase.utils.MmkvUtil;
-import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.act.CommonWebActivity;
 import com.common.rhcommon.api.AddressConfig;
-import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhselectcourse.activity.CourseListActivity;
 import com.common.rhselectcourse.entity.CoursePackage;
 import com.common.rhselectcourse.fragment.CourseInnerFragment;
@@ -33,11 +30,8 @@ import com.common.rhselectcourse.fragment.SelectCourseFragment;
 import com.common.rhselectcourse.fragment.SelectCourseInnerFragment;
 import com.common.rhselectcourse.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.welnefen.fancailue.MainActivity;
 import com.welnefen.fancailue.TestServer;
-
-import io.reactivex.Observable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,27 +39,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.POST;
-
 @RunWith(RobolectricTestRunner.class)
 public class SelectCourseTest {
-
-  interface Login {
-    @FormUrlEncoded
-    @POST("api/user/login")
-    Observable<JsonObject> login(@Field("account") String account, @Field("userPassword") String password);
-  }
 
   private AppCompatActivity host;
   private CourseInnerFragment page;
 
   @Before
   public void signIn() {
-    TestServer.get();
-    String token = RetrofitManager.createService(Login.class).login("13800000001", "fan123456").blockingFirst().get("token").getAsString();
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, token);
+    TestServer.signIn("13800000001", "fan123456");
   }
 
   @Test

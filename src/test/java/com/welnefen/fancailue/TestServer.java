@@ -4,8 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.common.rhcommon.api.AddressConfig;
+import com.welnefen.fancailue.login.LoginActivity;
 import com.welnefen.server.ApiServer;
 
 import java.io.IOException;
@@ -14,6 +16,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /**
  * Starts the stand-in API server (stubs/com/welnefen/server) once per test run, where the app's
@@ -45,6 +49,16 @@ public final class TestServer {
     try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
       return socket.getLocalPort();
     }
+  }
+
+  /** Signs in on the app's sign-in page, which keeps the session where the code reads it. */
+  public static void signIn(String account, String password) {
+    get();
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    ((TextView) login.findViewById(R.id.et_account)).setText(account);
+    ((TextView) login.findViewById(R.id.et_password)).setText(password);
+    login.findViewById(R.id.tv_login).performClick();
+    await(login::isFinishing);
   }
 
   /**

@@ -11,19 +11,10 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.libbase.utils.MmkvUtil;
-import com.common.rhcommon.api.AddressConfig;
-import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
 import com.common.rhmine.viewmodel.MineViewModel;
 import com.flyco.tablayout.CommonTabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.welnefen.fancailue.TestServer;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,14 +30,7 @@ public class AllMsgActivityTest {
 
   @Before
   public void signInAndOpen() throws Exception {
-    TestServer.get();
-    Request login = new Request.Builder().url(AddressConfig.HOST + "api/user/login")
-        .header("apiversion", "1").header("device-id", "t").header("device-type", "android")
-        .post(new FormBody.Builder().add("account", "13800000001").add("userPassword", "fan123456").build()).build();
-    JsonObject data = JsonParser.parseString(new OkHttpClient().newCall(login).execute().body().string())
-        .getAsJsonObject().getAsJsonObject("data");
-    MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, data.get("userId").getAsLong());
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, data.get("token").getAsString());
+    TestServer.signIn("13800000001", "fan123456");
     activity = Robolectric.buildActivity(AllMsgActivity.class).setup().get();
     await(() -> unread() != null && page(0) != null && list(0).getChildCount() > 0);
   }

@@ -12,9 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.libbase.utils.MmkvUtil;
-import com.common.libnet.RetrofitManager;
-import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
 import com.common.rhmine.viewmodel.NewTimeTableViewModel;
 import com.common.rhmine.databinding.TimeTableActivityBinding;
@@ -35,10 +32,7 @@ public class NewTimeTableActivityTest {
 
   @Test
   public void orderAndSubjectShowTheirClassDaysAndADaysCoursesAndAReplayEntersItsRoom() throws Exception {
-    TestServer.get();
-    String token = RetrofitManager.createService(PersonalCenterActivityTest.LoginApi.class)
-        .login("13800000001", "fan123456").blockingFirst().get("token").getAsString();
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, token);
+    TestServer.signIn("13800000001", "fan123456");
     NewTimeTableActivity activity = Robolectric.buildActivity(NewTimeTableActivity.class).setup().get();
     b = DataBindingUtil.findBinding(activity.findViewById(R.id.tlOrder));
 

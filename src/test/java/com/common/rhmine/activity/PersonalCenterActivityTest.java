@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.common.libbase.utils.MmkvUtil;
 import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.R;
@@ -21,7 +20,6 @@ import com.common.rhmine.entity.NewUserInfo;
 import com.common.rhmine.repository.MineRepository;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welnefen.fancailue.TestServer;
@@ -40,28 +38,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.POST;
-
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterActivityTest {
-
-  interface LoginApi {
-    @FormUrlEncoded
-    @POST("api/user/login")
-    Observable<JsonObject> login(@retrofit2.http.Field("account") String account, @retrofit2.http.Field("userPassword") String password);
-  }
 
   private PersonalCenterActivity activity;
   private PersonalCenterBinding b;
 
   @Before
   public void setUp() throws Exception {
-    TestServer.get();
-    JsonObject session = (JsonObject) answerOf(RetrofitManager.createService(LoginApi.class).login("13800000003", "zhao112233"));
-    MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, session.get("userId").getAsLong());
-    MmkvUtil.getDefault().encode(KeyConstant.USER_TOKEN, session.get("token").getAsString());
-    MmkvUtil.getDefault().encode(KeyConstant.USER_LONG_TOKEN, session.get("longToken").getAsString());
+    TestServer.signIn("13800000003", "zhao112233");
     NewUserInfo info = new NewUserInfo(null, null, null, null, null, 0, "1003", "1", "赵明", "阿赵", null, null, "13800000003");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalCenterActivity.class)
         .putExtra(KeyConstant.PERSONAL_INFO, info);

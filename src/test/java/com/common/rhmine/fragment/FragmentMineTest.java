@@ -55,7 +55,7 @@ public class FragmentMineTest {
 
   @Test
   public void signedInShowsServerUserBadgeUnreadAndMenus() throws Exception {
-    signIn();
+    TestServer.signIn("13800000001", "fan123456");
     openMineTab();
     awaitText(R.id.me_nickName, "小凡");
     assertEquals("正式学员", text(R.id.me_sign_text));
@@ -84,28 +84,20 @@ public class FragmentMineTest {
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(2, next.getIntExtra(KeyConstant.TO_LOGIN_TYPE, 0));
     controller.pause();
-    signIn();
+    TestServer.signIn("13800000001", "fan123456");
     controller.resume();
     awaitText(R.id.me_nickName, "小凡");
   }
 
   @Test
   public void logoutResetsHeader() throws Exception {
-    signIn();
+    TestServer.signIn("13800000001", "fan123456");
     openMineTab();
     awaitText(R.id.me_nickName, "小凡");
     ((ILogoutProvider) ARouter.getInstance().build("/provider/logout_provider").navigation()).logout();
     awaitText(R.id.me_nickName, "未登录");
     assertEquals(View.INVISIBLE, view(R.id.me_sign_text).getVisibility());
     assertEquals(KeyConstant.USERDEFAULTID, MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY));
-  }
-
-  private void signIn() throws Exception {
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    ((TextView) login.findViewById(R.id.et_account)).setText("13800000001");
-    ((TextView) login.findViewById(R.id.et_password)).setText("fan123456");
-    login.findViewById(R.id.tv_login).performClick();
-    await(login::isFinishing);
   }
 
   private void openMineTab() {
