@@ -1,5 +1,7 @@
 package com.common.rhmine.repository;
 
+import android.text.TextUtils;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.common.libnet.RetrofitManager;
 import com.common.rhcommon.api.AddressConfig;
@@ -61,6 +63,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -163,6 +166,19 @@ public class MineRepository {
     public Observable<LinkedHashMap<String, String>> upDataImg(List<MultipartBody.Part> parts) {
         return apiService.updateImg(parts)
                 .compose(RetrofitManager.schedulers());
+    }
+
+    /**
+     * Uploads a question's pictures (userId, params "imageStr", each file under "fileupload") and
+     * gives their addresses comma-joined in the server's order, "" for none.
+     */
+    public Observable<String> upQuestionImages(String userId, List<File> files) {
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("userId", userId).addFormDataPart("params", "imageStr");
+        for (File file : files) {
+            builder.addFormDataPart("fileupload", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
+        }
+        return upDataImg(builder.build().parts()).map(urls -> TextUtils.join(",", urls.values()));
     }
 
     /**

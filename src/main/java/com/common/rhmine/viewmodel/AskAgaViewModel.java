@@ -10,13 +10,7 @@ import com.common.rhcommon.entity.BaseResponse;
 import com.common.rhmine.repository.MineRepository;
 
 import java.io.File;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 public class AskAgaViewModel extends BaseViewModel {
     private MineRepository repository = MineRepository.getInstance();
@@ -30,36 +24,10 @@ public class AskAgaViewModel extends BaseViewModel {
      * failure posts false to "ask_again_success" and shows a toast.
      */
     public void upDataImg(long questionId, String questionContext, List<File> files) {
-        MultipartBody.Builder builder = new MultipartBody.Builder()
-                .setType(MultipartBody.FORM).addFormDataPart("userId", String.valueOf(userId))
-                .addFormDataPart("params", "imageStr");
-        // Each file becomes its own part under the same field name "fileupload". An empty list
-        // still sends the userId and params fields.
-        for (int i = 0; i < files.size(); i++) {
-            //创建RequestBody，用于封装构建RequestBody
-            RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), files.get(i));
-            builder.addFormDataPart("fileupload", files.get(i).getName(), body);
-        }
-
-        List<MultipartBody.Part> parts = builder.build().parts();
-
-        repository.upDataImg(parts).subscribe(new HttpDisposable<LinkedHashMap<String, String>>() {
+        repository.upQuestionImages(String.valueOf(userId), files).subscribe(new HttpDisposable<String>() {
 
             @Override
-            public void success(LinkedHashMap<String, String> stringStringLinkedHashMap) {
-                StringBuilder sb = new StringBuilder();
-                // LinkedHashMap keeps the server's order. For example, values "a" and "b" become
-                // "a,b," here, and the trailing comma is cut below to give "a,b".
-                for (Map.Entry<String, String> stringStringEntry : stringStringLinkedHashMap.entrySet()) {
-                    sb.append(stringStringEntry.getValue()).append(",");
-                }
-
-                String fileUrl="";
-                // An empty result leaves fileUrl as "", and the question is still submitted.
-                if (sb.length() > 0) {
-                    CharSequence subSequence = sb.subSequence(0, sb.length() - 1);
-                    fileUrl=subSequence.toString();
-                }
+            public void success(String fileUrl) {
                 questionAsking(questionId,questionContext,fileUrl);
             }
 

@@ -14,9 +14,6 @@ import com.common.rhmine.entity.QueLike
 import com.common.rhmine.entity.Questions
 import com.common.rhmine.repository.MineRepository
 import io.reactivex.Observable
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
@@ -41,10 +38,7 @@ class QueAnsViewModel : BaseListViewModel<Questions.Question>() {
 
     fun put(typeId: Long, context: String, files: List<File>) {
         if (files.isEmpty()) return putQuestion(typeId, context, "")
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("userId", userId).addFormDataPart("params", "imageStr")
-        files.forEach { body.addFormDataPart("fileupload", it.name, it.asRequestBody("multipart/form-data".toMediaType())) }
-        request(repository.upDataImg(body.build().parts)) { putQuestion(typeId, context, it.values.joinToString(",")) }
+        request(repository.upQuestionImages(userId, files)) { putQuestion(typeId, context, it) }
     }
 
     private fun putQuestion(typeId: Long, context: String, imageStr: String) =
