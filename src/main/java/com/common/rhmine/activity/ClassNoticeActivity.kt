@@ -24,7 +24,6 @@ import java.util.Calendar
 class ClassNoticeActivity : BaseActivity<ClassNoticeLayoutBinding, NoticeViewModel>() {
     private val titles = arrayOf("未开始", "未结束")
     private var mSubjectClassTimeId = ""
-    private var schools: List<School>? = null
 
     private val timePicker by lazy {
         CustomTimePickerBuilder(this) { dates ->
@@ -43,7 +42,7 @@ class ClassNoticeActivity : BaseActivity<ClassNoticeLayoutBinding, NoticeViewMod
                     CommonLiveData.get().withUnPeek("SelectSchools", MutableList::class.java).postValue(list.toMutableList())
                 }
             })
-            arguments = Bundle().apply { putParcelableArrayList("schools", ArrayList(schools!!)) }
+            arguments = Bundle().apply { putParcelableArrayList("schools", ArrayList(mViewModel.schoolsLiveData.value!!)) }
         }
     }
 
@@ -60,10 +59,6 @@ class ClassNoticeActivity : BaseActivity<ClassNoticeLayoutBinding, NoticeViewMod
     override fun isSupportLoad() = true
 
     override fun bindViewModel() = Unit
-
-    override fun initLiveData() {
-        mViewModel.schoolsLiveData.observe(this) { schools = it }
-    }
 
     override fun init() {
         initToolBar("上课通知")
@@ -88,7 +83,7 @@ class ClassNoticeActivity : BaseActivity<ClassNoticeLayoutBinding, NoticeViewMod
             timePicker.show(it)
         }
         mDataBinding.cbLive.setOnClickListener {
-            if (schools.isNullOrEmpty()) ToastUtils.showShort("暂无校区可选")
+            if (mViewModel.schoolsLiveData.value.isNullOrEmpty()) ToastUtils.showShort("暂无校区可选")
             else selectSchool.show(supportFragmentManager, "SELECT_SCHOOL")
         }
         mViewModel.mSubjectClassTimeId = mSubjectClassTimeId
