@@ -50,12 +50,11 @@ def manifest_package(folder):
 
 
 # -- resource patches that aapt1 needs --------------------------------------------------------
-def inline_macros(values_dirs):
+def inline_macros(values_texts):
     macros = {}
-    for d in values_dirs:
-        for f in glob.glob(os.path.join(d, "*.xml")):
-            for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(f, encoding="utf-8").read()):
-                macros[name] = value.strip()
+    for text in values_texts:
+        for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text):
+            macros[name] = value.strip()
     return macros
 
 
@@ -91,15 +90,15 @@ def patch_res(src, dst):
         m = re.search(r"-v(\d+)(-|$)", d)
         if m and int(m.group(1)) >= 30:
             shutil.rmtree(os.path.join(dst, d))
-    values = [os.path.join(dst, d) for d in os.listdir(dst) if d.startswith("values")]
-    macros = inline_macros(values)
-    for d in os.listdir(dst):
-        for f in glob.glob(os.path.join(dst, d, "*.xml")):
-            text = open(f, encoding="utf-8").read()
-            new = inline(text, macros)
-            new = patch_values(new) if d.startswith("values") else patch_layout(new)
-            if new != text:
-                open(f, "w", encoding="utf-8").write(new)
+    # each file is read once: the values files' macros are gathered first, then every file patched
+    texts = [(d, f, open(f, encoding="utf-8").read())
+             for d in os.listdir(dst) for f in glob.glob(os.path.join(dst, d, "*.xml"))]
+    macros = inline_macros(text for d, f, text in texts if d.startswith("values"))
+    for d, f, text in texts:
+        new = inline(text, macros)
+        new = patch_values(new) if d.startswith("values") else patch_layout(new)
+        if new != text:
+            open(f, "w", encoding="utf-8").write(new)
 
 
 # -- 1. the AARs ------------------------------------------------------------------------------
