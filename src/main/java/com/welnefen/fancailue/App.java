@@ -25,7 +25,6 @@ public class App extends Application {
       "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
       "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
       "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
-      "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
   };
 
   @Override
