@@ -26,22 +26,12 @@ public class CommonLiveData {
 
   @SuppressWarnings("unchecked")
   public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
-    MutableLiveData<Object> data = sticky.get(key);
-    if (data == null) {
-      data = new MutableLiveData<>();
-      sticky.put(key, data);
-    }
-    return (MutableLiveData<T>) data;
+    return (MutableLiveData<T>) sticky.computeIfAbsent(key, k -> new MutableLiveData<>());
   }
 
   @SuppressWarnings("unchecked")
   public synchronized <T> MutableLiveData<T> withUnPeek(String key, Class<T> type) {
-    UnPeekLiveData<Object> data = unPeek.get(key);
-    if (data == null) {
-      data = new UnPeekLiveData<>();
-      unPeek.put(key, data);
-    }
-    return (MutableLiveData<T>) data;
+    return (MutableLiveData<T>) unPeek.computeIfAbsent(key, k -> new UnPeekLiveData<>());
   }
 
   /** Counts the values set; an observer skips the ones that were set before it came. */
