@@ -166,6 +166,12 @@ public class ApiServer {
     return null;
   }
 
+  /** The field of the object as a string; "" when it lacks the field or the field is null. */
+  static String text(JsonObject object, String key) {
+    JsonElement value = object.get(key);
+    return value == null || value.isJsonNull() ? "" : value.getAsString();
+  }
+
   private String issue(long userId, boolean isLong, long seconds) {
     String token = UUID.randomUUID().toString();
     sessions.put(token, new Session(userId, isLong, now() + seconds * 1000));

@@ -4,6 +4,8 @@
  */
 package com.welnefen.server;
 
+import static com.welnefen.server.ApiServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welnefen.server.ApiServer.ApiError;
@@ -34,11 +36,6 @@ final class ClassRecordEndpoints {
 
   private static JsonObject data(Call call) {
     return call.server().data.getAsJsonObject("classTime");
-  }
-
-  private static String text(JsonObject object, String key) {
-    JsonElement value = object.get(key);
-    return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
   /** The rows of the body's subjectClassTimeId, by type, teacher, campuses, dates and period. */

@@ -4,6 +4,8 @@
  */
 package com.welnefen.server;
 
+import static com.welnefen.server.ApiServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -173,11 +175,6 @@ final class ExamEndpoints {
 
   private static HashSet<String> keys(String answer) {
     return new HashSet<>(Arrays.asList(answer.split(",")));
-  }
-
-  private static String text(JsonObject question, String key) {
-    JsonElement value = question.get(key);
-    return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
   private static JsonArray array(String json) {

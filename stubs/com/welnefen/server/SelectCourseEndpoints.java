@@ -3,6 +3,8 @@
  */
 package com.welnefen.server;
 
+import static com.welnefen.server.ApiServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,11 +39,6 @@ final class SelectCourseEndpoints {
     List<JsonObject> list = new ArrayList<>();
     call.server().data.getAsJsonObject("selectCourse").getAsJsonArray(key).forEach(e -> list.add(e.getAsJsonObject()));
     return list;
-  }
-
-  private static String text(JsonObject object, String key) {
-    JsonElement value = object.get(key);
-    return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
   /** The records of the list whose key has the value (an empty value: all). */

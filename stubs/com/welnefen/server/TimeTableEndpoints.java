@@ -5,6 +5,8 @@
  */
 package com.welnefen.server;
 
+import static com.welnefen.server.ApiServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welnefen.server.ApiServer.ApiError;
@@ -37,11 +39,6 @@ final class TimeTableEndpoints {
 
   private static JsonObject data(Call call) {
     return call.server().data.getAsJsonObject("timetable");
-  }
-
-  private static String text(JsonObject object, String key) {
-    JsonElement value = object.get(key);
-    return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
   /** The signed-in student's orders {orderId, packageName, subjects}: the one with orderId, or all for none. */
