@@ -4,9 +4,7 @@
  */
 package com.welnefen.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.welnefen.server.ApiServer.ApiError;
 import com.welnefen.server.ApiServer.Call;
 
 final class AccountEndpoints {
@@ -21,14 +19,7 @@ final class AccountEndpoints {
 
   /** Form account, userPassword: that user is removed; no data. */
   private static Object cancellation(Call call) {
-    for (JsonElement element : call.server().data.getAsJsonArray("users")) {
-      JsonObject user = element.getAsJsonObject();
-      if (user.get("account").getAsString().equals(call.param("account"))
-          && user.get("password").getAsString().equals(call.param("userPassword"))) {
-        return remove(call, user);
-      }
-    }
-    throw new ApiError(ApiServer.BAD_REQUEST, "账号或密码错误");
+    return remove(call, call.server().user(call.param("account"), call.param("userPassword")));
   }
 
   /** The user whose session token the request carries is removed; no data. */

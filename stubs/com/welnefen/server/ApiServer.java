@@ -10,6 +10,7 @@
 package com.welnefen.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,7 +28,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public class ApiServer {
 
@@ -158,12 +161,24 @@ public class ApiServer {
 
   /** The record in data's "users" with the id, or null. */
   JsonObject user(long id) {
-    for (JsonElement user : data.getAsJsonArray("users")) {
-      if (user.getAsJsonObject().get("id").getAsLong() == id) {
-        return user.getAsJsonObject();
+    return first(data.getAsJsonArray("users"), user -> user.get("id").getAsLong() == id).orElse(null);
+  }
+
+  /** The record in data's "users" with the account and password; none is refused. */
+  JsonObject user(String account, String password) {
+    return first(data.getAsJsonArray("users"), user -> user.get("account").getAsString().equals(account)
+        && user.get("password").getAsString().equals(password))
+        .orElseThrow(() -> new ApiError(BAD_REQUEST, "账号或密码错误"));
+  }
+
+  /** The first of the records that matches. */
+  static Optional<JsonObject> first(JsonArray records, Predicate<JsonObject> match) {
+    for (JsonElement record : records) {
+      if (match.test(record.getAsJsonObject())) {
+        return Optional.of(record.getAsJsonObject());
       }
     }
-    return null;
+    return Optional.empty();
   }
 
   /** The field of the object as a string; "" when it lacks the field or the field is null. */

@@ -68,12 +68,8 @@ final class ClassRecordEndpoints {
   }
 
   private static JsonObject find(Call call, String list, String key, String value) {
-    for (JsonElement element : data(call).getAsJsonArray(list)) {
-      if (text(element.getAsJsonObject(), key).equals(value)) {
-        return element.getAsJsonObject();
-      }
-    }
-    throw new ApiError(ApiServer.NOT_FOUND, "没有找到: " + value);
+    return ApiServer.first(data(call).getAsJsonArray(list), row -> text(row, key).equals(value))
+        .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "没有找到: " + value));
   }
 
   /** The campuses of the query's subjectClassTimeId, none checked. */

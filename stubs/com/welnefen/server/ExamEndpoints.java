@@ -31,17 +31,15 @@ final class ExamEndpoints {
 
   /** The exam of the examStuInfoId sent (query or JSON), which must be handed in or not. */
   private static JsonObject exam(Call call, boolean handedIn) {
-    String id = call.param("examStuInfoId");
-    id = id != null ? id : call.json().get("examStuInfoId").getAsString();
-    for (JsonElement exam : call.server().data.getAsJsonObject("exam").getAsJsonArray("exams")) {
-      if (exam.getAsJsonObject().get("examStuInfoId").getAsString().equals(id)) {
-        if (exam.getAsJsonObject().has("scoreObtained") != handedIn) {
-          throw new ApiError(ApiServer.BAD_REQUEST, handedIn ? "考试未交卷" : "考试已交卷");
-        }
-        return exam.getAsJsonObject();
-      }
+    String query = call.param("examStuInfoId");
+    String id = query != null ? query : call.json().get("examStuInfoId").getAsString();
+    JsonObject exam = ApiServer.first(call.server().data.getAsJsonObject("exam").getAsJsonArray("exams"),
+        row -> row.get("examStuInfoId").getAsString().equals(id))
+        .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "考试不存在"));
+    if (exam.has("scoreObtained") != handedIn) {
+      throw new ApiError(ApiServer.BAD_REQUEST, handedIn ? "考试未交卷" : "考试已交卷");
     }
-    throw new ApiError(ApiServer.NOT_FOUND, "考试不存在");
+    return exam;
   }
 
   /** The exam without right answers, with remainSeconds counted from the first call. */

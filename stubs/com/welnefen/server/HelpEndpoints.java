@@ -56,11 +56,10 @@ final class HelpEndpoints {
 
   /** The other questions of the type of the question with the id. */
   private static Object related(Call call) {
-    JsonArray same = questions(call, q -> text(q, "id").equals(call.param("id")));
-    if (same.isEmpty()) {
-      throw new ApiError(ApiServer.NOT_FOUND, "没有这个问题: " + call.param("id"));
-    }
-    String typeId = text(same.get(0).getAsJsonObject(), "typeId");
-    return questions(call, q -> text(q, "typeId").equals(typeId) && !q.equals(same.get(0)));
+    JsonObject question = ApiServer.first(help(call).getAsJsonArray("questions"),
+        q -> text(q, "id").equals(call.param("id")))
+        .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "没有这个问题: " + call.param("id")));
+    String typeId = text(question, "typeId");
+    return questions(call, q -> text(q, "typeId").equals(typeId) && !q.equals(question));
   }
 }

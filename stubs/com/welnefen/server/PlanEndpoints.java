@@ -70,13 +70,9 @@ final class PlanEndpoints {
   }
 
   private static JsonObject plan(Call call) {
-    for (JsonElement plan : plans(call)) {
-      JsonObject row = plan.getAsJsonObject();
-      if (row.get("pSId").getAsString().equals(call.param("pSId")) && row.get("orderId").getAsString().equals(call.param("orderId"))) {
-        return row;
-      }
-    }
-    throw new ApiError(ApiServer.BAD_REQUEST, "规划书不存在");
+    return ApiServer.first(plans(call), row -> row.get("pSId").getAsString().equals(call.param("pSId"))
+        && row.get("orderId").getAsString().equals(call.param("orderId")))
+        .orElseThrow(() -> new ApiError(ApiServer.BAD_REQUEST, "规划书不存在"));
   }
 
   private static JsonArray plans(Call call) {

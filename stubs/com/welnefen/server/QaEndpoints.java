@@ -61,17 +61,14 @@ final class QaEndpoints {
   /** The form's question (its detail with thumbCount); a follow-up only to the user's own. */
   private static JsonObject question(Call call, boolean own) {
     JsonElement user = call.user().get("id");
-    for (JsonElement element : qa(call).getAsJsonArray("questions")) {
-      JsonObject question = element.getAsJsonObject();
-      if (question.get("id").getAsString().equals(call.param("questionId"))) {
-        if (own && !question.get("userId").equals(user)) {
-          throw new ApiError(ApiServer.BAD_REQUEST, "只能追问自己的问题");
-        }
-        question.addProperty("thumbCount", question.getAsJsonArray("thumbUsers").size());
-        return question;
-      }
+    JsonObject question = ApiServer.first(qa(call).getAsJsonArray("questions"),
+        row -> row.get("id").getAsString().equals(call.param("questionId")))
+        .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "问题不存在"));
+    if (own && !question.get("userId").equals(user)) {
+      throw new ApiError(ApiServer.BAD_REQUEST, "只能追问自己的问题");
     }
-    throw new ApiError(ApiServer.NOT_FOUND, "问题不存在");
+    question.addProperty("thumbCount", question.getAsJsonArray("thumbUsers").size());
+    return question;
   }
 
   private static Object thumb(Call call) {

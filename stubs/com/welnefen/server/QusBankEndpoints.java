@@ -100,12 +100,8 @@ final class QusBankEndpoints {
   }
 
   private static JsonObject find(String list, Call call, String key, JsonElement value) {
-    for (JsonElement item : bank(call).getAsJsonArray(list)) {
-      if (item.getAsJsonObject().get(key).equals(value)) {
-        return item.getAsJsonObject();
-      }
-    }
-    throw new ApiError(ApiServer.NOT_FOUND, "没有找到 " + value);
+    return ApiServer.first(bank(call).getAsJsonArray(list), item -> item.get(key).equals(value))
+        .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "没有找到 " + value));
   }
 
   private static void ownUser(Call call) {

@@ -3,7 +3,6 @@
  */
 package com.welnefen.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welnefen.server.ApiServer.ApiError;
 import com.welnefen.server.ApiServer.Call;
@@ -21,17 +20,11 @@ final class UserEndpoints {
 
   /** Form account, userPassword: {userId, mobile, token, longToken}. */
   private static Object login(Call call) {
-    for (JsonElement element : call.server().data.getAsJsonArray("users")) {
-      JsonObject user = element.getAsJsonObject();
-      if (user.get("account").getAsString().equals(call.param("account"))
-          && user.get("password").getAsString().equals(call.param("userPassword"))) {
-        JsonObject answer = call.server().signIn(user.get("id").getAsLong());
-        answer.add("userId", user.get("id"));
-        answer.add("mobile", user.get("mobile"));
-        return answer;
-      }
-    }
-    throw new ApiError(ApiServer.BAD_REQUEST, "账号或密码错误");
+    JsonObject user = call.server().user(call.param("account"), call.param("userPassword"));
+    JsonObject answer = call.server().signIn(user.get("id").getAsLong());
+    answer.add("userId", user.get("id"));
+    answer.add("mobile", user.get("mobile"));
+    return answer;
   }
 
   /** Authorization carries the long token, which is spent: {token, longToken}. */
