@@ -279,6 +279,15 @@ public class ApiServer {
       return server.user(server.userOf(header("Authorization"), false));
     }
 
+    /** The signed-in user's record, which must be that of the form's userId; another is refused. */
+    public JsonObject ownUser() {
+      JsonObject user = user();
+      if (!user.get("id").getAsString().equals(param("userId"))) {
+        throw new ApiError(BAD_REQUEST, "无权查看该用户");
+      }
+      return user;
+    }
+
     private void readParams(String encoded) {
       if (encoded == null || encoded.isEmpty()) {
         return;

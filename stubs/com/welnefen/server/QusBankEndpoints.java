@@ -35,12 +35,12 @@ final class QusBankEndpoints {
       return token;
     });
     server.handle("api/exam/queryExamResultList", call -> {
-      ownUser(call);
+      call.ownUser();
       List<JsonObject> rows = attempts(call, row -> submitted(row) && "1".equals(String.valueOf(row.get("isPublish"))));
       return Map.of("list", page(rows, Integer.parseInt(call.param("currentPage")), 10));
     });
     server.handle("api/exam/examSync", call -> {
-      ownUser(call);
+      call.ownUser();
       return null;
     });
     server.handle("api/upload/ossUpload", call -> {
@@ -102,12 +102,6 @@ final class QusBankEndpoints {
   private static JsonObject find(String list, Call call, String key, JsonElement value) {
     return ApiServer.first(bank(call).getAsJsonArray(list), item -> item.get(key).equals(value))
         .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "没有找到 " + value));
-  }
-
-  private static void ownUser(Call call) {
-    if (!call.user().get("id").getAsString().equals(call.param("userId"))) {
-      throw new ApiError(ApiServer.BAD_REQUEST, "无权查看该用户");
-    }
   }
 
   private static JsonObject bank(Call call) {

@@ -4,7 +4,6 @@
 package com.welnefen.server;
 
 import com.google.gson.JsonObject;
-import com.welnefen.server.ApiServer.ApiError;
 import com.welnefen.server.ApiServer.Call;
 
 final class UserEndpoints {
@@ -37,11 +36,7 @@ final class UserEndpoints {
 
   /** Form userId, which must be the signed-in user's: the user's record without the password. */
   private static Object getUserInfo(Call call) {
-    JsonObject user = call.user();
-    if (!user.get("id").getAsString().equals(call.param("userId"))) {
-      throw new ApiError(ApiServer.BAD_REQUEST, "无权查看该用户");
-    }
-    JsonObject info = user.deepCopy();
+    JsonObject info = call.ownUser().deepCopy();
     info.remove("password");
     return info;
   }
