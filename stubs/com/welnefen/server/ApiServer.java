@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.UUID;
@@ -286,6 +287,17 @@ public class ApiServer {
         throw new ApiError(BAD_REQUEST, "无权查看该用户");
       }
       return user;
+    }
+
+    /** Page pageParam (from 1) of the rows, as many a page as sizeParam says. */
+    public <T> List<T> page(List<T> rows, String pageParam, String sizeParam) {
+      return page(rows, pageParam, Integer.parseInt(param(sizeParam)));
+    }
+
+    /** Page pageParam (from 1) of the rows, size a page; past the last page, none. */
+    public <T> List<T> page(List<T> rows, String pageParam, int size) {
+      int from = Math.min((Integer.parseInt(param(pageParam)) - 1) * size, rows.size());
+      return rows.subList(from, Math.min(from + size, rows.size()));
     }
 
     private void readParams(String encoded) {

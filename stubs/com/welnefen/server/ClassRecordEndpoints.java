@@ -25,11 +25,11 @@ final class ClassRecordEndpoints {
   }
 
   static void register(ApiServer server) {
-    server.handle("system/classTime/getRecordPage", call -> page(call, rows(call, "records", null)));
+    server.handle("system/classTime/getRecordPage", call -> call.page(rows(call, "records", null), "pageNum", "pageSize"));
     server.handle("system/classTime/getClassCampus", ClassRecordEndpoints::campuses);
     server.handle("system/classTime/getLivingList", call -> rows(call, "lessons", "living"));
     server.handle("system/classTime/getCampusPage", call -> rows(call, "lessons", "campus"));
-    server.handle("system/classTime/getHistoryLiving", call -> page(call, rows(call, "lessons", "history")));
+    server.handle("system/classTime/getHistoryLiving", call -> call.page(rows(call, "lessons", "history"), "pageNum", "pageSize"));
     server.handle("system/classTime/getStudentClassCourse", call -> find(call, "classes", "classId", call.param("classId")));
     server.handle("system/timetable/subjectCategory", call -> data(call).get("categories"));
   }
@@ -59,12 +59,6 @@ final class ClassRecordEndpoints {
       }
     }
     return rows;
-  }
-
-  private static List<JsonObject> page(Call call, List<JsonObject> rows) {
-    int size = Integer.parseInt(call.param("pageSize"));
-    int from = Math.min(rows.size(), (Integer.parseInt(call.param("pageNum")) - 1) * size);
-    return rows.subList(from, Math.min(rows.size(), from + size));
   }
 
   private static JsonObject find(Call call, String list, String key, String value) {

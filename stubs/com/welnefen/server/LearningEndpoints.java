@@ -38,11 +38,7 @@ final class LearningEndpoints {
       return Map.of("list", list);
     });
     // pages of 10
-    server.handle("api/user/statistic/learningRanking", call -> {
-      List<JsonObject> rows = ranking(call);
-      int from = Math.min((Integer.parseInt(call.param("pageNum")) - 1) * 10, rows.size());
-      return Map.of("list", rows.subList(from, Math.min(from + 10, rows.size())));
-    });
+    server.handle("api/user/statistic/learningRanking", call -> Map.of("list", call.page(ranking(call), "pageNum", 10)));
     server.handle("api/op/saveUpdateFeedBack", call -> {
       JsonObject feedback = new JsonObject();
       feedback.add("userId", call.user().get("id"));

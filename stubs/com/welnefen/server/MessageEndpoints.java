@@ -12,6 +12,7 @@ import com.welnefen.server.ApiServer.Call;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class MessageEndpoints {
 
@@ -19,8 +20,8 @@ final class MessageEndpoints {
   }
 
   static void register(ApiServer server) {
-    server.handle("api/op/queryUserAfficheList", call -> page(mine(call, "affiches", null),
-        call.param("currentPage"), Integer.parseInt(call.param("pageSize"))));
+    server.handle("api/op/queryUserAfficheList",
+        call -> Map.of("list", call.page(mine(call, "affiches", null), "currentPage", "pageSize")));
     server.handle("api/op/updateReceiveStatus", call -> read(find(call, "affiches", call.param("id"))));
     server.handle("api/op/countReceiveAffiche", call -> unread(mine(call, "affiches", null)));
     server.handle("api/op/deleteReceive", call -> {
@@ -28,8 +29,8 @@ final class MessageEndpoints {
       return null;
     });
     // the app sends no page size here
-    server.handle("api/push/msg/getMessagesByType", call -> page(mine(call, "notices", call.param("msgType")),
-        call.param("pageNo"), 10));
+    server.handle("api/push/msg/getMessagesByType",
+        call -> Map.of("list", call.page(mine(call, "notices", call.param("msgType")), "pageNo", 10)));
     server.handle("api/push/msg/checkIsRead", call -> {
       JsonArray list = new JsonArray();
       for (JsonElement type : messages(call).getAsJsonArray("noticeTypes")) {
@@ -37,7 +38,7 @@ final class MessageEndpoints {
         state.addProperty("unread", unread(mine(call, "notices", state.get("msgType").getAsString())));
         list.add(state);
       }
-      return withList(list);
+      return Map.of("list", list);
     });
     // answers how many of them were unread
     server.handle("api/push/msg/updateMessagesRead", call -> {
@@ -81,19 +82,5 @@ final class MessageEndpoints {
 
   private static int unread(List<JsonObject> records) {
     return (int) records.stream().filter(record -> record.get("status").getAsInt() == 0).count();
-  }
-
-  /** Page number (from 1) of the records. */
-  private static JsonObject page(List<JsonObject> records, String number, int size) {
-    int from = Math.min((Integer.parseInt(number) - 1) * size, records.size());
-    JsonArray list = new JsonArray();
-    records.subList(from, Math.min(from + size, records.size())).forEach(list::add);
-    return withList(list);
-  }
-
-  private static JsonObject withList(JsonArray list) {
-    JsonObject answer = new JsonObject();
-    answer.add("list", list);
-    return answer;
   }
 }

@@ -53,9 +53,7 @@ final class QaEndpoints {
         rows.add(0, row);
       }
     }
-    int size = Integer.parseInt(call.param("pageSize"));
-    int from = Math.min(rows.size(), (Integer.parseInt(call.param("currentPage")) - 1) * size);
-    return Collections.singletonMap("list", rows.subList(from, Math.min(rows.size(), from + size)));
+    return Collections.singletonMap("list", call.page(rows, "currentPage", "pageSize"));
   }
 
   /** The form's question (its detail with thumbCount); a follow-up only to the user's own. */

@@ -89,7 +89,7 @@ final class SelectCourseEndpoints {
         answer.add(item);
       }
     }
-    return bought ? answer : page(answer, call.param("pageNum"), call.param("pageSize"));
+    return bought ? answer : call.page(answer, "pageNum", "pageSize");
   }
 
   /** Form currentPage, subjectIds (comma-separated), year, courseTypeKey: {list}, 10 a page. */
@@ -98,12 +98,6 @@ final class SelectCourseEndpoints {
     found.retainAll(where(call, "onlineCourses", "courseTypeKey", call.param("courseTypeKey")));
     String subjects = call.param("subjectIds");
     found.removeIf(c -> subjects != null && !subjects.isEmpty() && !List.of(subjects.split(",")).contains(text(c, "subjectId")));
-    return Collections.singletonMap("list", page(found, call.param("currentPage"), "10"));
-  }
-
-  private static List<JsonObject> page(List<JsonObject> all, String pageNum, String pageSize) {
-    int size = Integer.parseInt(pageSize);
-    int from = Math.min(all.size(), (Integer.parseInt(pageNum) - 1) * size);
-    return all.subList(from, Math.min(all.size(), from + size));
+    return Collections.singletonMap("list", call.page(found, "currentPage", 10));
   }
 }
