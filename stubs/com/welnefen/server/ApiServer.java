@@ -182,6 +182,17 @@ public class ApiServer {
     return Optional.empty();
   }
 
+  /** The records that match, in their order. */
+  static JsonArray filter(JsonArray records, Predicate<JsonObject> match) {
+    JsonArray found = new JsonArray();
+    for (JsonElement record : records) {
+      if (match.test(record.getAsJsonObject())) {
+        found.add(record);
+      }
+    }
+    return found;
+  }
+
   /** The field of the object as a string; "" when it lacks the field or the field is null. */
   static String text(JsonObject object, String key) {
     JsonElement value = object.get(key);

@@ -79,14 +79,9 @@ final class AttendanceEndpoints {
 
   /** The records of the JSON body's mobile whose date starts with the prefix. */
   private static JsonArray records(Call call, String date) {
-    JsonArray records = new JsonArray();
-    for (JsonElement record : data(call).getAsJsonArray("records")) {
-      JsonObject row = record.getAsJsonObject();
-      if (row.get("mobile").equals(call.json().get("mobile")) && row.get("date").getAsString().startsWith(date)) {
-        records.add(row);
-      }
-    }
-    return records;
+    JsonElement mobile = call.json().get("mobile");
+    return ApiServer.filter(data(call).getAsJsonArray("records"),
+        row -> row.get("mobile").equals(mobile) && row.get("date").getAsString().startsWith(date));
   }
 
   /** {status}: -1 when the user has no photo to upload, else 0 before the upload and 1 after. */

@@ -35,13 +35,7 @@ final class HelpEndpoints {
   }
 
   private static JsonArray questions(Call call, Predicate<JsonObject> keep) {
-    JsonArray found = new JsonArray();
-    for (JsonElement element : help(call).getAsJsonArray("questions")) {
-      if (keep.test(element.getAsJsonObject())) {
-        found.add(element);
-      }
-    }
-    return found;
+    return ApiServer.filter(help(call).getAsJsonArray("questions"), keep);
   }
 
   /** The types, each with its questions as children. */

@@ -34,13 +34,8 @@ final class InvoiceEndpoints {
   }
 
   private static JsonArray items(Call call, String list) {
-    JsonArray items = new JsonArray();
-    for (JsonElement item : data(call).getAsJsonArray(list)) {
-      if (item.getAsJsonObject().get("userId").getAsString().equals(call.param("userId"))) {
-        items.add(item);
-      }
-    }
-    return items;
+    return ApiServer.filter(data(call).getAsJsonArray(list),
+        item -> item.get("userId").getAsString().equals(call.param("userId")));
   }
 
   private static JsonObject data(Call call) {

@@ -18,15 +18,8 @@ final class PlanEndpoints {
   }
 
   static void register(ApiServer server) {
-    server.handle("api/PlanningStudent/query", call -> {
-      JsonArray plans = new JsonArray();
-      for (JsonElement plan : plans(call)) {
-        if (plan.getAsJsonObject().get("userId").getAsString().equals(call.param("userId"))) {
-          plans.add(plan);
-        }
-      }
-      return plans;
-    });
+    server.handle("api/PlanningStudent/query",
+        call -> ApiServer.filter(plans(call), plan -> plan.get("userId").getAsString().equals(call.param("userId"))));
     server.handle("api/PlanningStudent/queryOne", PlanEndpoints::plan);
     server.handle("api/PlanningStudent/update", call -> {
       JsonObject plan = plan(call);
@@ -44,16 +37,10 @@ final class PlanEndpoints {
       return null;
     });
     server.handle("system/employment/recommend", call -> {
-      JsonArray jobs = new JsonArray();
       JsonElement form = employment(call).getAsJsonObject("applications").get(call.json().get("userId").getAsString());
-      for (JsonElement job : form == null ? new JsonArray() : employment(call).getAsJsonArray("jobs")) {
-        JsonObject row = job.getAsJsonObject();
-        if (row.get("industry").equals(form.getAsJsonObject().get("expectIndustry"))
-            && form.getAsJsonObject().get("intendedCity").getAsString().endsWith(row.get("city").getAsString())) {
-          jobs.add(row);
-        }
-      }
-      return jobs;
+      return form == null ? new JsonArray() : ApiServer.filter(employment(call).getAsJsonArray("jobs"),
+          row -> row.get("industry").equals(form.getAsJsonObject().get("expectIndustry"))
+              && form.getAsJsonObject().get("intendedCity").getAsString().endsWith(row.get("city").getAsString()));
     });
     server.handle("system/employment/satisfaction", call -> {
       JsonObject scores = employment(call).getAsJsonObject("scores");
