@@ -52,9 +52,10 @@ final class AttendanceEndpoints {
   /** The orders whose field is the JSON body's; each project in list counts its mobile's records. */
   private static JsonArray orders(Call call, String field) {
     JsonArray orders = new JsonArray();
+    JsonElement wanted = call.json().get(field);
     for (JsonElement element : data(call).getAsJsonArray("orders")) {
-      JsonObject order = element.getAsJsonObject().deepCopy();
-      if (order.get(field).equals(call.json().get(field))) {
+      if (element.getAsJsonObject().get(field).equals(wanted)) {
+        JsonObject order = element.getAsJsonObject().deepCopy();
         int hours = 0;
         int studied = 0;
         for (JsonElement project : order.getAsJsonArray("list")) {

@@ -100,10 +100,11 @@ final class ExamEndpoints {
     int notAnswer = 0;
     for (JsonElement question : exam(call, false).getAsJsonArray("questions")) {
       JsonObject card = new JsonObject();
+      boolean answered = answered(question);
       card.add("questionId", question.getAsJsonObject().get("questionId"));
       card.add("queNo", question.getAsJsonObject().get("queNo"));
-      card.addProperty("answered", answered(question));
-      notAnswer += answered(question) ? 0 : 1;
+      card.addProperty("answered", answered);
+      notAnswer += answered ? 0 : 1;
       cards.add(card);
     }
     JsonObject answer = new JsonObject();
