@@ -10,6 +10,7 @@
 package com.welnefen.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,8 +27,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public class ApiServer {
 
@@ -158,12 +162,41 @@ public class ApiServer {
 
   /** The record in data's "users" with the id, or null. */
   JsonObject user(long id) {
-    for (JsonElement user : data.getAsJsonArray("users")) {
-      if (user.getAsJsonObject().get("id").getAsLong() == id) {
-        return user.getAsJsonObject();
+    return first(data.getAsJsonArray("users"), user -> user.get("id").getAsLong() == id).orElse(null);
+  }
+
+  /** The record in data's "users" with the account and password; none is refused. */
+  JsonObject user(String account, String password) {
+    return first(data.getAsJsonArray("users"), user -> user.get("account").getAsString().equals(account)
+        && user.get("password").getAsString().equals(password))
+        .orElseThrow(() -> new ApiError(BAD_REQUEST, "账号或密码错误"));
+  }
+
+  /** The first of the records that matches. */
+  static Optional<JsonObject> first(JsonArray records, Predicate<JsonObject> match) {
+    for (JsonElement record : records) {
+      if (match.test(record.getAsJsonObject())) {
+        return Optional.of(record.getAsJsonObject());
       }
     }
-    return null;
+    return Optional.empty();
+  }
+
+  /** The records that match, in their order. */
+  static JsonArray filter(JsonArray records, Predicate<JsonObject> match) {
+    JsonArray found = new JsonArray();
+    for (JsonElement record : records) {
+      if (match.test(record.getAsJsonObject())) {
+        found.add(record);
+      }
+    }
+    return found;
+  }
+
+  /** The field of the object as a string; "" when it lacks the field or the field is null. */
+  static String text(JsonObject object, String key) {
+    JsonElement value = object.get(key);
+    return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
   private String issue(long userId, boolean isLong, long seconds) {
@@ -256,6 +289,26 @@ public class ApiServer {
     /** The record of the user whose session token the request carries in Authorization. */
     public JsonObject user() {
       return server.user(server.userOf(header("Authorization"), false));
+    }
+
+    /** The signed-in user's record, which must be that of the form's userId; another is refused. */
+    public JsonObject ownUser() {
+      JsonObject user = user();
+      if (!user.get("id").getAsString().equals(param("userId"))) {
+        throw new ApiError(BAD_REQUEST, "无权查看该用户");
+      }
+      return user;
+    }
+
+    /** Page pageParam (from 1) of the rows, as many a page as sizeParam says. */
+    public <T> List<T> page(List<T> rows, String pageParam, String sizeParam) {
+      return page(rows, pageParam, Integer.parseInt(param(sizeParam)));
+    }
+
+    /** Page pageParam (from 1) of the rows, size a page; past the last page, none. */
+    public <T> List<T> page(List<T> rows, String pageParam, int size) {
+      int from = Math.min((Integer.parseInt(param(pageParam)) - 1) * size, rows.size());
+      return rows.subList(from, Math.min(from + size, rows.size()));
     }
 
     private void readParams(String encoded) {

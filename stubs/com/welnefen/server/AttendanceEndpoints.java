@@ -52,9 +52,10 @@ final class AttendanceEndpoints {
   /** The orders whose field is the JSON body's; each project in list counts its mobile's records. */
   private static JsonArray orders(Call call, String field) {
     JsonArray orders = new JsonArray();
+    JsonElement wanted = call.json().get(field);
     for (JsonElement element : data(call).getAsJsonArray("orders")) {
-      JsonObject order = element.getAsJsonObject().deepCopy();
-      if (order.get(field).equals(call.json().get(field))) {
+      if (element.getAsJsonObject().get(field).equals(wanted)) {
+        JsonObject order = element.getAsJsonObject().deepCopy();
         int hours = 0;
         int studied = 0;
         for (JsonElement project : order.getAsJsonArray("list")) {
@@ -79,14 +80,9 @@ final class AttendanceEndpoints {
 
   /** The records of the JSON body's mobile whose date starts with the prefix. */
   private static JsonArray records(Call call, String date) {
-    JsonArray records = new JsonArray();
-    for (JsonElement record : data(call).getAsJsonArray("records")) {
-      JsonObject row = record.getAsJsonObject();
-      if (row.get("mobile").equals(call.json().get("mobile")) && row.get("date").getAsString().startsWith(date)) {
-        records.add(row);
-      }
-    }
-    return records;
+    JsonElement mobile = call.json().get("mobile");
+    return ApiServer.filter(data(call).getAsJsonArray("records"),
+        row -> row.get("mobile").equals(mobile) && row.get("date").getAsString().startsWith(date));
   }
 
   /** {status}: -1 when the user has no photo to upload, else 0 before the upload and 1 after. */

@@ -4,6 +4,8 @@
  */
 package com.welnefen.server;
 
+import static com.welnefen.server.ApiServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welnefen.server.ApiServer.ApiError;
@@ -23,22 +25,17 @@ final class ClassRecordEndpoints {
   }
 
   static void register(ApiServer server) {
-    server.handle("system/classTime/getRecordPage", call -> page(call, rows(call, "records", null)));
+    server.handle("system/classTime/getRecordPage", call -> call.page(rows(call, "records", null), "pageNum", "pageSize"));
     server.handle("system/classTime/getClassCampus", ClassRecordEndpoints::campuses);
     server.handle("system/classTime/getLivingList", call -> rows(call, "lessons", "living"));
     server.handle("system/classTime/getCampusPage", call -> rows(call, "lessons", "campus"));
-    server.handle("system/classTime/getHistoryLiving", call -> page(call, rows(call, "lessons", "history")));
+    server.handle("system/classTime/getHistoryLiving", call -> call.page(rows(call, "lessons", "history"), "pageNum", "pageSize"));
     server.handle("system/classTime/getStudentClassCourse", call -> find(call, "classes", "classId", call.param("classId")));
     server.handle("system/timetable/subjectCategory", call -> data(call).get("categories"));
   }
 
   private static JsonObject data(Call call) {
     return call.server().data.getAsJsonObject("classTime");
-  }
-
-  private static String text(JsonObject object, String key) {
-    JsonElement value = object.get(key);
-    return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
   /** The rows of the body's subjectClassTimeId, by type, teacher, campuses, dates and period. */
@@ -64,19 +61,9 @@ final class ClassRecordEndpoints {
     return rows;
   }
 
-  private static List<JsonObject> page(Call call, List<JsonObject> rows) {
-    int size = Integer.parseInt(call.param("pageSize"));
-    int from = Math.min(rows.size(), (Integer.parseInt(call.param("pageNum")) - 1) * size);
-    return rows.subList(from, Math.min(rows.size(), from + size));
-  }
-
   private static JsonObject find(Call call, String list, String key, String value) {
-    for (JsonElement element : data(call).getAsJsonArray(list)) {
-      if (text(element.getAsJsonObject(), key).equals(value)) {
-        return element.getAsJsonObject();
-      }
-    }
-    throw new ApiError(ApiServer.NOT_FOUND, "没有找到: " + value);
+    return ApiServer.first(data(call).getAsJsonArray(list), row -> text(row, key).equals(value))
+        .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "没有找到: " + value));
   }
 
   /** The campuses of the query's subjectClassTimeId, none checked. */

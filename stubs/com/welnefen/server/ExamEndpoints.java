@@ -4,6 +4,8 @@
  */
 package com.welnefen.server;
 
+import static com.welnefen.server.ApiServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,17 +31,15 @@ final class ExamEndpoints {
 
   /** The exam of the examStuInfoId sent (query or JSON), which must be handed in or not. */
   private static JsonObject exam(Call call, boolean handedIn) {
-    String id = call.param("examStuInfoId");
-    id = id != null ? id : call.json().get("examStuInfoId").getAsString();
-    for (JsonElement exam : call.server().data.getAsJsonObject("exam").getAsJsonArray("exams")) {
-      if (exam.getAsJsonObject().get("examStuInfoId").getAsString().equals(id)) {
-        if (exam.getAsJsonObject().has("scoreObtained") != handedIn) {
-          throw new ApiError(ApiServer.BAD_REQUEST, handedIn ? "考试未交卷" : "考试已交卷");
-        }
-        return exam.getAsJsonObject();
-      }
+    String query = call.param("examStuInfoId");
+    String id = query != null ? query : call.json().get("examStuInfoId").getAsString();
+    JsonObject exam = ApiServer.first(call.server().data.getAsJsonObject("exam").getAsJsonArray("exams"),
+        row -> row.get("examStuInfoId").getAsString().equals(id))
+        .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "考试不存在"));
+    if (exam.has("scoreObtained") != handedIn) {
+      throw new ApiError(ApiServer.BAD_REQUEST, handedIn ? "考试未交卷" : "考试已交卷");
     }
-    throw new ApiError(ApiServer.NOT_FOUND, "考试不存在");
+    return exam;
   }
 
   /** The exam without right answers, with remainSeconds counted from the first call. */
@@ -100,10 +100,11 @@ final class ExamEndpoints {
     int notAnswer = 0;
     for (JsonElement question : exam(call, false).getAsJsonArray("questions")) {
       JsonObject card = new JsonObject();
+      boolean answered = answered(question);
       card.add("questionId", question.getAsJsonObject().get("questionId"));
       card.add("queNo", question.getAsJsonObject().get("queNo"));
-      card.addProperty("answered", answered(question));
-      notAnswer += answered(question) ? 0 : 1;
+      card.addProperty("answered", answered);
+      notAnswer += answered ? 0 : 1;
       cards.add(card);
     }
     JsonObject answer = new JsonObject();
@@ -173,11 +174,6 @@ final class ExamEndpoints {
 
   private static HashSet<String> keys(String answer) {
     return new HashSet<>(Arrays.asList(answer.split(",")));
-  }
-
-  private static String text(JsonObject question, String key) {
-    JsonElement value = question.get(key);
-    return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
   private static JsonArray array(String json) {

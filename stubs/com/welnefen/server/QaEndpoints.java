@@ -53,25 +53,20 @@ final class QaEndpoints {
         rows.add(0, row);
       }
     }
-    int size = Integer.parseInt(call.param("pageSize"));
-    int from = Math.min(rows.size(), (Integer.parseInt(call.param("currentPage")) - 1) * size);
-    return Collections.singletonMap("list", rows.subList(from, Math.min(rows.size(), from + size)));
+    return Collections.singletonMap("list", call.page(rows, "currentPage", "pageSize"));
   }
 
   /** The form's question (its detail with thumbCount); a follow-up only to the user's own. */
   private static JsonObject question(Call call, boolean own) {
     JsonElement user = call.user().get("id");
-    for (JsonElement element : qa(call).getAsJsonArray("questions")) {
-      JsonObject question = element.getAsJsonObject();
-      if (question.get("id").getAsString().equals(call.param("questionId"))) {
-        if (own && !question.get("userId").equals(user)) {
-          throw new ApiError(ApiServer.BAD_REQUEST, "只能追问自己的问题");
-        }
-        question.addProperty("thumbCount", question.getAsJsonArray("thumbUsers").size());
-        return question;
-      }
+    JsonObject question = ApiServer.first(qa(call).getAsJsonArray("questions"),
+        row -> row.get("id").getAsString().equals(call.param("questionId")))
+        .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "问题不存在"));
+    if (own && !question.get("userId").equals(user)) {
+      throw new ApiError(ApiServer.BAD_REQUEST, "只能追问自己的问题");
     }
-    throw new ApiError(ApiServer.NOT_FOUND, "问题不存在");
+    question.addProperty("thumbCount", question.getAsJsonArray("thumbUsers").size());
+    return question;
   }
 
   private static Object thumb(Call call) {

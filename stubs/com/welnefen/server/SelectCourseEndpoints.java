@@ -3,6 +3,8 @@
  */
 package com.welnefen.server;
 
+import static com.welnefen.server.ApiServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,11 +39,6 @@ final class SelectCourseEndpoints {
     List<JsonObject> list = new ArrayList<>();
     call.server().data.getAsJsonObject("selectCourse").getAsJsonArray(key).forEach(e -> list.add(e.getAsJsonObject()));
     return list;
-  }
-
-  private static String text(JsonObject object, String key) {
-    JsonElement value = object.get(key);
-    return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
   /** The records of the list whose key has the value (an empty value: all). */
@@ -92,7 +89,7 @@ final class SelectCourseEndpoints {
         answer.add(item);
       }
     }
-    return bought ? answer : page(answer, call.param("pageNum"), call.param("pageSize"));
+    return bought ? answer : call.page(answer, "pageNum", "pageSize");
   }
 
   /** Form currentPage, subjectIds (comma-separated), year, courseTypeKey: {list}, 10 a page. */
@@ -101,12 +98,6 @@ final class SelectCourseEndpoints {
     found.retainAll(where(call, "onlineCourses", "courseTypeKey", call.param("courseTypeKey")));
     String subjects = call.param("subjectIds");
     found.removeIf(c -> subjects != null && !subjects.isEmpty() && !List.of(subjects.split(",")).contains(text(c, "subjectId")));
-    return Collections.singletonMap("list", page(found, call.param("currentPage"), "10"));
-  }
-
-  private static List<JsonObject> page(List<JsonObject> all, String pageNum, String pageSize) {
-    int size = Integer.parseInt(pageSize);
-    int from = Math.min(all.size(), (Integer.parseInt(pageNum) - 1) * size);
-    return all.subList(from, Math.min(all.size(), from + size));
+    return Collections.singletonMap("list", call.page(found, "currentPage", 10));
   }
 }
