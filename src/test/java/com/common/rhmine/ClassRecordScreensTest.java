@@ -26,6 +26,8 @@ import com.common.rhmine.entity.TestRecord;
 import com.common.rhmine.fragment.ClassRecordFragment;
 import com.welnefen.fancailue.TestServer;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +83,11 @@ public class ClassRecordScreensTest {
     TimeTableDetailActivity table = (TimeTableDetailActivity) start(TimeTableDetailActivity.class, "classId", "k1");
     await(() -> table.adapter.getData().size() == 2);
     assertEquals("2026-12-21", table.adapter.getData().get(1).getCourseDate());
+    ArrayList<View> teacher = new ArrayList<>();
+    await(() -> {
+      table.adapter.getHeaderLayout().findViewsWithText(teacher, "王芳", View.FIND_VIEWS_WITH_TEXT);
+      return teacher.size() == 1;
+    });
   }
 
   private static FragmentActivity start(Class<? extends Activity> type, String key, String value) {

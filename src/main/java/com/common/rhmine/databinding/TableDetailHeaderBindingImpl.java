@@ -21,11 +21,13 @@ public class TableDetailHeaderBindingImpl extends TableDetailHeaderBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // listeners
     private OnClickListenerImpl mEventOnViewClickAndroidViewViewOnClickListener;
 
     public TableDetailHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TableDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class TableDetailHeaderBindingImpl extends TableDetailHeaderBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.llTeacher.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,7 +45,7 @@ public class TableDetailHeaderBindingImpl extends TableDetailHeaderBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,6 +86,11 @@ public class TableDetailHeaderBindingImpl extends TableDetailHeaderBinding  {
 
     public void setDetail(@Nullable com.common.rhmine.entity.TableDetail Detail) {
         this.mDetail = Detail;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.detail);
+        super.requestRebind();
     }
 
     @Override
@@ -99,18 +108,31 @@ public class TableDetailHeaderBindingImpl extends TableDetailHeaderBinding  {
             mDirtyFlags = 0;
         }
         com.common.rhcommon.BindClickListener event = mEvent;
+        com.common.rhmine.entity.TableDetail detail = mDetail;
+        java.lang.String detailTeacherName = null;
         android.view.View.OnClickListener eventOnViewClickAndroidViewViewOnClickListener = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
                 if (event != null) {
                     // read event::onViewClick
                     eventOnViewClickAndroidViewViewOnClickListener = (((mEventOnViewClickAndroidViewViewOnClickListener == null) ? (mEventOnViewClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mEventOnViewClickAndroidViewViewOnClickListener).setValue(event));
                 }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (detail != null) {
+                    // read detail.teacherName
+                    detailTeacherName = detail.getTeacherName();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
 
             this.llTeacher.setOnClickListener(eventOnViewClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, detailTeacherName);
         }
     }
     // Listener Stub Implementations
@@ -129,6 +151,7 @@ public class TableDetailHeaderBindingImpl extends TableDetailHeaderBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): event
-        flag 1 (0x2L): null
+        flag 1 (0x2L): detail
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -2,11 +2,14 @@ package com.common.rhmine.activity;
 
 import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +40,10 @@ public class AllMsgActivityTest {
 
   @Test
   public void tapMarksAMessageRead() throws Exception {
+    View row = list(0).getChildAt(0);
+    TextView title = row.findViewById(R.id.tvTitle);
+    assertFalse(title.getText().toString().isEmpty());
+    assertTrue(title.getLeft() >= row.getPaddingLeft() && title.getRight() <= row.getWidth());
     int unread = unread();
     assertEquals(View.VISIBLE, tabDot(0));
     assertEquals(View.VISIBLE, dot(list(0), 0));
@@ -61,6 +68,9 @@ public class AllMsgActivityTest {
         new Intent(activity, AllMsgActivity.class).putExtra("isFromNotice", true)).setup();
     activity = controller.get();
     await(() -> list(1).getChildCount() == 2);
+    TextView type = list(1).getChildAt(0).findViewById(R.id.tvTitle);
+    assertFalse(type.getText().toString().isEmpty());
+    assertTrue(type.getLeft() >= list(1).getChildAt(0).getPaddingLeft());
     assertEquals(View.VISIBLE, tabDot(1));
     list(1).getChildAt(0).performClick();
     Intent open = shadowOf(activity).getNextStartedActivity();
