@@ -1,6 +1,7 @@
 /*
  * The stand-in API server's class-time endpoints (data under "classTime"): class records, a
- * class's campuses, class notices, a class's timetable, subject categories and live tokens.
+ * class's campuses, class notices, a class's timetable, a room's handouts, subject categories and
+ * live tokens.
  */
 package com.welnefen.server;
 
@@ -31,6 +32,7 @@ final class ClassRecordEndpoints {
     server.handle("system/classTime/getCampusPage", call -> rows(call, "lessons", "campus"));
     server.handle("system/classTime/getHistoryLiving", call -> call.page(rows(call, "lessons", "history"), "pageNum", "pageSize"));
     server.handle("system/classTime/getStudentClassCourse", call -> find(call, "classes", "classId", call.param("classId")));
+    server.handle("system/classTime/getCourseWares", ClassRecordEndpoints::courseWares);
     server.handle("system/timetable/subjectCategory", call -> data(call).get("categories"));
   }
 
@@ -82,6 +84,19 @@ final class ClassRecordEndpoints {
       }
     }
     return campuses;
+  }
+
+  /** The handouts of the query's roomId and type (0 pre-class, 1 after-class), at this server's address. */
+  private static List<JsonObject> courseWares(Call call) {
+    List<JsonObject> wares = new ArrayList<>();
+    for (JsonElement element : ApiServer.filter(data(call).getAsJsonArray("courseWares"), ware ->
+        text(ware, "roomId").equals(call.param("roomId")) && text(ware, "type").equals(call.param("type")))) {
+      JsonObject ware = new JsonObject();
+      ware.add("fileName", element.getAsJsonObject().get("fileName"));
+      ware.addProperty("fileUrl", "http://" + call.header("Host") + "/" + text(element.getAsJsonObject(), "path"));
+      wares.add(ware);
+    }
+    return wares;
   }
 
   /** The signed-in user's pass into the body's roomId: a live class, or a past one's replay. */

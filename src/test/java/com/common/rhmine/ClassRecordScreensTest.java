@@ -2,6 +2,7 @@ package com.common.rhmine;
 
 import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.common.libbase.frag.AbsListFragment;
+import com.common.rhcommon.act.CommonWebActivity;
 import com.common.rhcommon.entity.SelectTime;
 import com.common.rhmine.activity.ClassNoticeActivity;
 import com.common.rhmine.activity.ClassRecordActivity;
+import com.common.rhmine.activity.HistoryLiveActivity;
 import com.common.rhmine.activity.NewTestRecordActivity;
 import com.common.rhmine.activity.TimeTableDetailActivity;
 import com.common.rhmine.entity.TestRecord;
@@ -88,6 +92,28 @@ public class ClassRecordScreensTest {
       table.adapter.getHeaderLayout().findViewsWithText(teacher, "王芳", View.FIND_VIEWS_WITH_TEXT);
       return teacher.size() == 1;
     });
+  }
+
+  @Test
+  public void aHistoryRowsPreClassButtonListsItsRoomsPreClassHandouts() throws Exception {
+    FragmentActivity activity = start(HistoryLiveActivity.class, "subjectClassTimeId", "sct1");
+    AbsListFragment<?, ?, ?> history = (AbsListFragment<?, ?, ?>) activity.getSupportFragmentManager().getFragments().get(0);
+    await(() -> rows(history) == 1);
+    row(history, 0).findViewById(R.id.tvCbDown).performClick();
+    await(() -> {
+      Fragment dialog = history.getChildFragmentManager().findFragmentByTag("COURSE_WARES");
+      return dialog != null && dialog.getView() != null
+          && ((RecyclerView) dialog.requireView().findViewById(R.id.recycle)).getChildCount() == 2;
+    });
+    View dialog = history.getChildFragmentManager().findFragmentByTag("COURSE_WARES").requireView();
+    assertTrue(((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString().startsWith("实务直播班 "));
+    RecyclerView wares = dialog.findViewById(R.id.recycle);
+    assertEquals("第4讲 预习讲义.pdf", ((TextView) wares.getChildAt(0)).getText().toString());
+    assertEquals("第4讲 课前习题.pdf", ((TextView) wares.getChildAt(1)).getText().toString());
+    wares.getChildAt(1).performClick();
+    Intent web = shadowOf(activity).getNextStartedActivity();
+    assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+    assertTrue(web.getStringExtra("web_url").endsWith("/courseWare/r4/pre2.pdf"));
   }
 
   private static FragmentActivity start(Class<? extends Activity> type, String key, String value) {

@@ -50,6 +50,7 @@ import com.common.rhmine.entity.VersionCheck;
 import com.common.rhmine.entity.attendance.AttendDetail;
 import com.common.rhmine.entity.plan_book.PlanBean;
 import com.common.rhmine.entity.plan_book.PlanDetail;
+import com.common.rhstudy.entity.CourseWare;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -220,6 +221,9 @@ public interface MineApi {
 
     @GET
     Observable<List<School>> getClassCampus(@Url String url);
+
+    @GET
+    Observable<List<CourseWare>> getCourseWares(@Url String url);
 
     /**
      * This is the only call that uses CONMUNITY.

@@ -57,6 +57,7 @@ import com.common.rhmine.entity.VersionCheck;
 import com.common.rhmine.entity.attendance.AttendDetail;
 import com.common.rhmine.entity.plan_book.PlanBean;
 import com.common.rhmine.entity.plan_book.PlanDetail;
+import com.common.rhstudy.entity.CourseWare;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -516,6 +517,12 @@ public class MineRepository {
     /** 班级的校区列表 */
     public Observable<List<School>> getClassCampus(String subjectClassTimeId, int type) {
         return apiService.getClassCampus(AddressConfig.HOST_CENTER + "system/classTime/getClassCampus?subjectClassTimeId=" + subjectClassTimeId + "&type=" + type)
+                .compose(RetrofitManager.schedulers());
+    }
+
+    /** 课件列表：type 0 课前讲义，1 课后讲义 */
+    public Observable<List<CourseWare>> getCourseWares(String roomId, int type) {
+        return apiService.getCourseWares(AddressConfig.HOST_CENTER + "system/classTime/getCourseWares?roomId=" + roomId + "&type=" + type)
                 .compose(RetrofitManager.schedulers());
     }
 
