@@ -28,6 +28,8 @@ import com.common.rhselectcourse.entity.CoursePackage;
 import com.common.rhselectcourse.fragment.CourseInnerFragment;
 import com.common.rhselectcourse.fragment.SelectCourseFragment;
 import com.common.rhselectcourse.fragment.SelectCourseInnerFragment;
+import com.common.rhselectcourse.viewmodel.ClassListViewModel;
+import com.common.rhselectcourse.viewmodel.ClassViewModel;
 import com.common.rhselectcourse.viewmodel.CourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.welnefen.fancailue.MainActivity;
@@ -57,6 +59,19 @@ public class SelectCourseTest {
     await(() -> texts(tabLayout(fm, SelectCourseInnerFragment.class)).length() > 0);
     assertEquals("会计 税务 网校专属", texts(tabLayout(fm, SelectCourseFragment.class)));
     assertEquals("初级会计 5 中级会计 1", texts(tabLayout(fm, SelectCourseInnerFragment.class)));
+  }
+
+  @Test
+  public void onlineSchoolSubjectsAndClassesCarryTheirNames() {
+    ClassViewModel subjects = new ClassViewModel();
+    subjects.querySubjectList_();
+    await(() -> subjects.getCoursesLiveData().getValue() != null);
+    assertEquals("会计基础", subjects.getCoursesLiveData().getValue().get(0).getSubjectName());
+    ClassListViewModel classes = new ClassListViewModel();
+    classes.subjectId = "os1";
+    classes.loadData();
+    await(() -> classes._listData.getValue() != null);
+    assertEquals("会计入门", classes._listData.getValue().get(0).getCourseName());
   }
 
   @Test

@@ -87,6 +87,7 @@ public class HomeEndpointsTest {
     model.reloadData();
     await(() -> model.getHomeTabLiveData().getValue() != null);
     assertEquals(3, model.getHomeTabLiveData().getValue().size());
+    assertEquals("税法", model.getHomeTabLiveData().getValue().get(1).getSubjectName());
     assertEquals(Boolean.TRUE, model.getRefreshLiveData().getValue());
   }
 

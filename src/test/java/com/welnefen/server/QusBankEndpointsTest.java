@@ -2,6 +2,7 @@ package com.welnefen.server;
 
 import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.common.rhquestionbank.entity.OssImageBean;
 import com.common.rhquestionbank.entity.RecordTestItem;
 import com.common.rhquestionbank.viewmodel.NPRViewModel;
 import com.common.rhquestionbank.viewmodel.ThreeWorkViewModel;
+import com.common.rhquestionbank.viewmodel.TrainingResultViewModel;
 import com.welnefen.fancailue.TestServer;
 
 import java.io.File;
@@ -79,6 +81,26 @@ public class QusBankEndpointsTest {
     }
     names.sort(null);
     assertEquals(List.of("a.jpg", "b.jpg"), names);
+  }
+
+  @Test
+  public void aPlayTokenCarriesItsSignature() {
+    ThreeWorkViewModel viewModel = new ThreeWorkViewModel();
+    viewModel.getPlayToken("V1");
+    await(() -> viewModel.getFieldModelLiveData().getValue() != null);
+    assertEquals("V1", viewModel.getFieldModelLiveData().getValue().getFileId());
+    assertFalse(viewModel.getFieldModelLiveData().getValue().getPsign().isEmpty());
+  }
+
+  @Test
+  public void examResultsAreThePublishedAttemptsWithTheirPapers() {
+    TrainingResultViewModel viewModel = new TrainingResultViewModel();
+    viewModel.userId = "1001";
+    viewModel.loadData();
+    await(() -> viewModel._listData.getValue() != null);
+    assertEquals(2, viewModel._listData.getValue().size());
+    assertEquals("第一章练习", viewModel._listData.getValue().get(1).getExamName());
+    assertEquals(55.0, viewModel._listData.getValue().get(1).getScoreObtained(), 0);
   }
 
   private static RecyclerView tabList(PostTestActivity activity, int tab) {

@@ -1,6 +1,12 @@
 package com.common.rhcommon.txplayer
 
 /**
- * The play credential returned for a video file; nothing in the tree reads its fields yet.
+ * The play credential returned for a video file: the file, the player's app id, its title and the
+ * signature (psign) the player plays it with.
  */
-class FieldModel
+data class FieldModel(
+        val fileId: String?,
+        val appId: String?,
+        val title: String?,
+        val psign: String?
+)

@@ -1,7 +1,9 @@
 package com.common.rhhome.entity
 
 /**
- * 首页科目tab: one tab of the home page's subject list. HomeViewModel only passes the list on; no
- * field is read yet.
+ * 首页科目tab: one tab of the home page's subject list. HomeViewModel only passes the list on.
  */
-class HomeTab
+data class HomeTab(
+        val subjectId: String?,
+        val subjectName: String?
+)

@@ -2,10 +2,16 @@ package com.common.rhselectcourse.entity
 
 /**
  * 班级列表: one page of the online school's classes (api/course/getAllCourseList).
- * ClassListViewModel reads only the list; no field of an item is read yet.
+ * ClassListViewModel reads only the list.
  */
 data class ClassBean(
     val list: List<ListBean>?
 ) {
-    class ListBean
+    data class ListBean(
+        val courseId: String?,
+        val courseName: String?,
+        val subjectId: String?,
+        val year: String?,
+        val courseTypeKey: String?
+    )
 }

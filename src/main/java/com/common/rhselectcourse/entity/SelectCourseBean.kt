@@ -2,6 +2,9 @@ package com.common.rhselectcourse.entity
 
 /**
  * 科目: one subject of the online school (api/subject/querySubjectList_). ClassViewModel only
- * passes the list on; no field is read yet.
+ * passes the list on.
  */
-class SelectCourseBean
+data class SelectCourseBean(
+        val subjectId: String?,
+        val subjectName: String?
+)
