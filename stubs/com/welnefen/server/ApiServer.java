@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 public class ApiServer {
@@ -121,6 +122,28 @@ public class ApiServer {
   /** The path has no leading "/", as the app's API interfaces write it: "api/user/login". */
   public void handle(String path, Handler handler) {
     handlers.put(path, handler);
+  }
+
+  /**
+   * Answers a GET of a path under the prefix ("upload/") with the bytes that files gives for the
+   * rest of the path; null from it: 404.
+   */
+  public void serveFiles(String prefix, Function<String, byte[]> files) {
+    http.createContext("/" + prefix, exchange -> {
+      byte[] bytes;
+      synchronized (this) {
+        bytes = files.apply(exchange.getRequestURI().getPath().substring(prefix.length() + 1));
+      }
+      if (bytes == null) {
+        exchange.sendResponseHeaders(404, -1);
+        exchange.close();
+        return;
+      }
+      exchange.sendResponseHeaders(200, bytes.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(bytes);
+      }
+    });
   }
 
   public int port() {

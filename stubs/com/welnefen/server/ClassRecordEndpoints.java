@@ -68,19 +68,24 @@ final class ClassRecordEndpoints {
         .orElseThrow(() -> new ApiError(ApiServer.NOT_FOUND, "没有找到: " + value));
   }
 
-  /** The campuses of the query's subjectClassTimeId, none checked. */
+  /**
+   * The campuses of the query's subjectClassTimeId, none checked: those of the class notices'
+   * lessons for type 0, else those of the class records of type - 1 (the record tabs 1–3; 2 is
+   * also the history's, whose live lessons have none).
+   */
   private static Object campuses(Call call) {
+    String type = call.param("type");
+    boolean notices = "0".equals(type);
     List<JsonObject> campuses = new ArrayList<>();
-    for (String list : new String[] {"records", "lessons"}) {
-      for (JsonElement element : data(call).getAsJsonArray(list)) {
-        JsonObject row = element.getAsJsonObject(), campus = new JsonObject();
-        campus.add("campusId", row.get("campusId"));
-        campus.add("campusName", row.get("campusName"));
-        campus.addProperty("checked", false);
-        if (row.has("campusId") && text(row, "subjectClassTimeId").equals(call.param("subjectClassTimeId"))
-            && !campuses.contains(campus)) {
-          campuses.add(campus);
-        }
+    for (JsonElement element : data(call).getAsJsonArray(notices ? "lessons" : "records")) {
+      JsonObject row = element.getAsJsonObject(), campus = new JsonObject();
+      campus.add("campusId", row.get("campusId"));
+      campus.add("campusName", row.get("campusName"));
+      campus.addProperty("checked", false);
+      if (row.has("campusId") && text(row, "subjectClassTimeId").equals(call.param("subjectClassTimeId"))
+          && (notices || text(row, "type").equals(String.valueOf(Integer.parseInt(type) - 1)))
+          && !campuses.contains(campus)) {
+        campuses.add(campus);
       }
     }
     return campuses;
@@ -99,12 +104,20 @@ final class ClassRecordEndpoints {
     return wares;
   }
 
-  /** The signed-in user's pass into the body's roomId: a live class, or a past one's replay. */
+  /**
+   * The signed-in user's pass into the body's roomId: a live class on air, or a past one's replay;
+   * any other is refused.
+   */
   static Object liveToken(Call call) {
     JsonObject live = find(call, "lessons", "roomId", text(call.json(), "roomId")).deepCopy();
+    String status = text(live, "liveStatus");
+    if (!"history".equals(text(live, "kind")) && !"正在直播".equals(status) && !"开课中".equals(status)) {
+      throw new ApiError(ApiServer.BAD_REQUEST, "该课程暂无直播");
+    }
     live.addProperty("videoType", "history".equals(text(live, "kind")) ? "回放" : "直播");
     live.add("userId", call.user().get("id"));
     live.addProperty("token", UUID.randomUUID().toString());
     return live;
   }
 }
+

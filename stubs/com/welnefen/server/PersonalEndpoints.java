@@ -1,6 +1,6 @@
 /*
- * The stand-in API server's personal-center endpoints: the image upload and the change of the
- * signed-in user's info.
+ * The stand-in API server's personal-center endpoints: the image upload (and a GET of an uploaded
+ * image's address) and the change of the signed-in user's info.
  */
 package com.welnefen.server;
 
@@ -36,6 +36,7 @@ final class PersonalEndpoints {
   static void register(ApiServer server) {
     server.handle("api/upload/uploadImgFile", PersonalEndpoints::uploadImg);
     server.handle("system/student/updateInfo", PersonalEndpoints::updateInfo);
+    server.serveFiles("upload/", PersonalEndpoints::stored);
   }
 
   /** Multipart form; each file part is kept under the user's folder: {file name: its address}. */
@@ -71,6 +72,15 @@ final class PersonalEndpoints {
       throw new UncheckedIOException(e);
     }
     return "http://" + host + "/upload/" + user + "/" + name;
+  }
+
+  /** The bytes kept under "<user>/<file>", or null. */
+  private static byte[] stored(String path) {
+    try {
+      return uploads == null || !Files.isRegularFile(uploads.resolve(path)) ? null : Files.readAllBytes(uploads.resolve(path));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
   }
 
   /**

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -28,6 +29,7 @@ import com.common.rhmine.activity.NewTestRecordActivity;
 import com.common.rhmine.activity.TimeTableDetailActivity;
 import com.common.rhmine.entity.TestRecord;
 import com.common.rhmine.fragment.ClassRecordFragment;
+import com.common.rhmine.viewmodel.CRContainerViewModel;
 import com.welnefen.fancailue.TestServer;
 
 import java.util.ArrayList;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassRecordScreensTest {
@@ -53,6 +56,7 @@ public class ClassRecordScreensTest {
     Fragment container = activity.getSupportFragmentManager().getFragments().get(0);
     ClassRecordFragment list = (ClassRecordFragment) container.getChildFragmentManager().getFragments().get(0);
     await(() -> rows(list) == 3);
+    assertEquals("09:00-11:30", ((TextView) row(list, 0).findViewById(R.id.tvData)).getText().toString());
     ((EditText) container.requireView().findViewById(R.id.cbTea)).setText("王");
     await(() -> rows(list) == 2);
     list.setSelectTimes(new SelectTime("2026-09-01", "2026-09-30"));
@@ -66,7 +70,14 @@ public class ClassRecordScreensTest {
 
   @Test
   public void pickedCampusesNarrowClassNoticesAndARowOpensItsTimetable() throws Exception {
+    TestServer.signIn("13800000001", "fan123456");
     FragmentActivity activity = start(ClassNoticeActivity.class, "subjectClassTimeId", "sct1");
+    AbsListFragment<?, ?, ?> living = (AbsListFragment<?, ?, ?>) activity.getSupportFragmentManager().findFragmentByTag("f0");
+    await(() -> rows(living) == 1);
+    ShadowToast.reset();
+    row(living, 0).performClick();
+    await(() -> ShadowToast.getLatestToast() != null);
+    assertEquals("该课程暂无直播", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
     ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
     shadowOf(Looper.getMainLooper()).idle();
     AbsListFragment<?, ?, ?> campus = (AbsListFragment<?, ?, ?>) activity.getSupportFragmentManager().findFragmentByTag("f1");
@@ -99,6 +110,8 @@ public class ClassRecordScreensTest {
     FragmentActivity activity = start(HistoryLiveActivity.class, "subjectClassTimeId", "sct1");
     AbsListFragment<?, ?, ?> history = (AbsListFragment<?, ?, ?>) activity.getSupportFragmentManager().getFragments().get(0);
     await(() -> rows(history) == 1);
+    await(() -> new ViewModelProvider(activity).get(CRContainerViewModel.class).getSchoolsLiveData().getValue() != null);
+    assertTrue(new ViewModelProvider(activity).get(CRContainerViewModel.class).getSchoolsLiveData().getValue().isEmpty());
     row(history, 0).findViewById(R.id.tvCbDown).performClick();
     await(() -> {
       Fragment dialog = history.getChildFragmentManager().findFragmentByTag("COURSE_WARES");
@@ -106,7 +119,7 @@ public class ClassRecordScreensTest {
           && ((RecyclerView) dialog.requireView().findViewById(R.id.recycle)).getChildCount() == 2;
     });
     View dialog = history.getChildFragmentManager().findFragmentByTag("COURSE_WARES").requireView();
-    assertTrue(((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString().startsWith("实务直播班 "));
+    assertEquals("实务直播班 第4讲 课件列表", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
     RecyclerView wares = dialog.findViewById(R.id.recycle);
     assertEquals("第4讲 预习讲义.pdf", ((TextView) wares.getChildAt(0)).getText().toString());
     assertEquals("第4讲 课前习题.pdf", ((TextView) wares.getChildAt(1)).getText().toString());

@@ -16,12 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.rhcommon.act.CommonWebActivity;
 import com.common.rhcommon.api.AddressConfig;
 import com.common.rhselectcourse.activity.CourseListActivity;
 import com.common.rhselectcourse.entity.CoursePackage;
@@ -104,14 +98,6 @@ public class SelectCourseTest {
 
   @Test
   public void expiredPackageAsksBeforeTheOrderPage() {
-    String order = "/activity/h5_order_detail_activity";
-    try {
-      LogisticsCenter.completion(ARouter.getInstance().build(order));
-    } catch (NoRouteFoundException e) {
-      // the order page's route belongs to the Mine tab's issue; stand it in until it lands
-      ARouter.getInstance().addRouteGroup(atlas -> atlas.put(order,
-          RouteMeta.build(RouteType.ACTIVITY, CommonWebActivity.class, order, "activity", null, -1, Integer.MIN_VALUE)));
-    }
     openTab();
     page.onItemClick(page.adapter, page.getRecycleView(), 1);
     shadowOf(Looper.getMainLooper()).idle();

@@ -1,17 +1,20 @@
 package com.welnefen.fancailue;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.common.rhselectcourse.fragment.CourseInnerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -20,7 +23,8 @@ import java.io.FileOutputStream;
 
 /**
  * The README's start command: starts the stand-in API server, then MainActivity under Robolectric,
- * prints the texts on screen and writes target/screenshot.png. Surefire's default run leaves it
+ * waits (at most 10 s) for the 选课 tab's first package list, prints the texts on screen and writes
+ * target/screenshot.png. Surefire's default run leaves it
  * out (its name ends in no Test).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +35,8 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     System.out.println("api server: 127.0.0.1:" + TestServer.get().port());
-    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    AppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    TestServer.await(() -> packagesShown(activity.getSupportFragmentManager()));
     View root = activity.getWindow().getDecorView();
     printTexts(root);
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -42,6 +46,17 @@ public class StartApp {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("screenshot: " + png.getAbsolutePath());
+  }
+
+  /** Whether a package list of the 选课 tab has its first page. */
+  private static boolean packagesShown(FragmentManager fm) {
+    for (Fragment f : fm.getFragments()) {
+      if (f instanceof CourseInnerFragment && ((CourseInnerFragment) f).adapter != null
+          && !((CourseInnerFragment) f).adapter.getData().isEmpty() || f.isAdded() && packagesShown(f.getChildFragmentManager())) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static void printTexts(View view) {

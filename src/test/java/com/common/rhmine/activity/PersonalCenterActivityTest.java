@@ -1,6 +1,7 @@
 package com.common.rhmine.activity;
 
 import static com.welnefen.fancailue.TestServer.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.welnefen.fancailue.TestServer;
 import io.reactivex.Observable;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -60,7 +62,8 @@ public class PersonalCenterActivityTest {
     media.setCut(true);
     media.setCutPath(write("CROP_1.jpg").getPath());
     media.setCompressed(true);
-    media.setCompressPath(write("CMP_1.jpg").getPath());
+    File compressed = write("CMP_1.jpg");
+    media.setCompressPath(compressed.getPath());
     ArrayList<LocalMedia> picked = new ArrayList<>();
     picked.add(media);
     activity.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
@@ -68,6 +71,7 @@ public class PersonalCenterActivityTest {
     String address = "http://127.0.0.1:" + TestServer.get().port() + "/upload/1003/CMP_1.jpg";
     PipelineDraweeController expected = (PipelineDraweeController) Fresco.newDraweeControllerBuilder().setUri(address).build();
     await(() -> expected.isSameImageRequest(b.personalAvatorSimg.getController()));
+    assertArrayEquals(Files.readAllBytes(compressed.toPath()), new URL(address).openStream().readAllBytes());
   }
 
   @Test
