@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,6 +24,7 @@ import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhcommon.utils.NoDoubleClickUtils;
 import com.common.rhmine.R;
 import com.common.rhmine.api.MineApi;
+import com.common.rhmine.viewmodel.MineViewModel;
 import com.welnefen.fancailue.MainActivity;
 import com.welnefen.fancailue.TestServer;
 import com.welnefen.fancailue.login.LoginActivity;
@@ -63,11 +65,15 @@ public class FragmentMineTest {
     int unread = RetrofitManager.createService(MineApi.class).getUserUnreadMsg("1001").blockingFirst();
     awaitText(R.id.me_message_num_tv, String.valueOf(unread));
     assertEquals(unread > 0 ? View.VISIBLE : View.GONE, view(R.id.me_message_num_tv).getVisibility());
-    assertEquals(View.VISIBLE, view(R.id.me_my_protocol).getVisibility());
+    // the menus come in their own answer
+    await(() -> view(R.id.me_my_protocol).getVisibility() == View.VISIBLE);
     assertEquals(View.VISIBLE, view(R.id.ll_promotion).getVisibility());
     assertEquals(View.GONE, view(R.id.ll_activity).getVisibility());
     assertEquals(View.GONE, view(R.id.ll_plan_book).getVisibility());
-    await(() -> "Z1001".equals(MmkvUtil.getDefault().decodeString(KeyConstant.CRM_ZID)));
+    // an earlier test's Mine tab may still store its late answer: wait for this tab's own
+    MineViewModel mine = new ViewModelProvider(activity.getSupportFragmentManager().findFragmentByTag("f1")).get(MineViewModel.class);
+    await(() -> mine.getMineInfoLiveData().getValue() != null);
+    assertEquals("Z1001", MmkvUtil.getDefault().decodeString(KeyConstant.CRM_ZID));
     view(R.id.ll_my_order_container).performClick();
     Intent order = shadowOf(activity).getNextStartedActivity();
     assertEquals(CommonWebActivity.class.getName(), order.getComponent().getClassName());
