@@ -96,9 +96,9 @@ final class ClassRecordEndpoints {
     List<JsonObject> wares = new ArrayList<>();
     for (JsonElement element : ApiServer.filter(data(call).getAsJsonArray("courseWares"), ware ->
         text(ware, "roomId").equals(call.param("roomId")) && text(ware, "type").equals(call.param("type")))) {
-      JsonObject ware = new JsonObject();
-      ware.add("fileName", element.getAsJsonObject().get("fileName"));
-      ware.addProperty("fileUrl", "http://" + call.header("Host") + "/" + text(element.getAsJsonObject(), "path"));
+      JsonObject row = element.getAsJsonObject(), ware = new JsonObject();
+      ware.add("fileName", row.get("fileName"));
+      ware.addProperty("fileUrl", "http://" + call.header("Host") + "/" + text(row, "path"));
       wares.add(ware);
     }
     return wares;
@@ -111,13 +111,13 @@ final class ClassRecordEndpoints {
   static Object liveToken(Call call) {
     JsonObject live = find(call, "lessons", "roomId", text(call.json(), "roomId")).deepCopy();
     String status = text(live, "liveStatus");
-    if (!"history".equals(text(live, "kind")) && !"正在直播".equals(status) && !"开课中".equals(status)) {
+    boolean replay = "history".equals(text(live, "kind"));
+    if (!replay && !"正在直播".equals(status) && !"开课中".equals(status)) {
       throw new ApiError(ApiServer.BAD_REQUEST, "该课程暂无直播");
     }
-    live.addProperty("videoType", "history".equals(text(live, "kind")) ? "回放" : "直播");
+    live.addProperty("videoType", replay ? "回放" : "直播");
     live.add("userId", call.user().get("id"));
     live.addProperty("token", UUID.randomUUID().toString());
     return live;
   }
 }
-

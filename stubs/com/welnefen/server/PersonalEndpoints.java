@@ -76,8 +76,9 @@ final class PersonalEndpoints {
 
   /** The bytes kept under "<user>/<file>", or null. */
   private static byte[] stored(String path) {
+    Path file = uploads == null ? null : uploads.resolve(path);
     try {
-      return uploads == null || !Files.isRegularFile(uploads.resolve(path)) ? null : Files.readAllBytes(uploads.resolve(path));
+      return file == null || !Files.isRegularFile(file) ? null : Files.readAllBytes(file);
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
