@@ -100,6 +100,7 @@ public class ClassRecordScreensTest {
     assertEquals("2026-12-21", table.adapter.getData().get(1).getCourseDate());
     ArrayList<View> teacher = new ArrayList<>();
     await(() -> {
+      teacher.clear();
       table.adapter.getHeaderLayout().findViewsWithText(teacher, "王芳", View.FIND_VIEWS_WITH_TEXT);
       return teacher.size() == 1;
     });
@@ -110,8 +111,9 @@ public class ClassRecordScreensTest {
     FragmentActivity activity = start(HistoryLiveActivity.class, "subjectClassTimeId", "sct1");
     AbsListFragment<?, ?, ?> history = (AbsListFragment<?, ?, ?>) activity.getSupportFragmentManager().getFragments().get(0);
     await(() -> rows(history) == 1);
-    await(() -> new ViewModelProvider(activity).get(CRContainerViewModel.class).getSchoolsLiveData().getValue() != null);
-    assertTrue(new ViewModelProvider(activity).get(CRContainerViewModel.class).getSchoolsLiveData().getValue().isEmpty());
+    CRContainerViewModel filters = new ViewModelProvider(activity).get(CRContainerViewModel.class);
+    await(() -> filters.getSchoolsLiveData().getValue() != null);
+    assertTrue(filters.getSchoolsLiveData().getValue().isEmpty());
     row(history, 0).findViewById(R.id.tvCbDown).performClick();
     await(() -> {
       Fragment dialog = history.getChildFragmentManager().findFragmentByTag("COURSE_WARES");
