@@ -14,7 +14,7 @@ import okhttp3.Response;
  * @description: 监听网络链接的拦截器
  */
 public class NetInterceptor implements Interceptor, NetworkUtils.OnNetworkStatusChangedListener {
-    private boolean isConnected;
+    private volatile boolean isConnected;
 
     public NetInterceptor() {
         // Registers before reading the current state so a change in between is not missed.
