@@ -27,12 +27,15 @@ import com.common.rhmine.activity.ClassRecordActivity;
 import com.common.rhmine.activity.HistoryLiveActivity;
 import com.common.rhmine.activity.NewTestRecordActivity;
 import com.common.rhmine.activity.TimeTableDetailActivity;
+import com.common.rhmine.adapter.SelectSchoolAdapter;
+import com.common.rhmine.entity.School;
 import com.common.rhmine.entity.TestRecord;
 import com.common.rhmine.fragment.ClassRecordFragment;
 import com.common.rhmine.viewmodel.CRContainerViewModel;
 import com.welnefen.fancailue.TestServer;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,15 +86,9 @@ public class ClassRecordScreensTest {
     shadowOf(Looper.getMainLooper()).idle();
     AbsListFragment<?, ?, ?> campus = (AbsListFragment<?, ?, ?>) activity.getSupportFragmentManager().findFragmentByTag("f1");
     await(() -> rows(campus) == 2);
-    await(() -> {
-      activity.findViewById(R.id.cbLive).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
-      return activity.getSupportFragmentManager().findFragmentByTag("SELECT_SCHOOL") != null;
-    });
-    View confirm = activity.getSupportFragmentManager().findFragmentByTag("SELECT_SCHOOL").requireView().findViewById(R.id.tvConfirm);
-    RecyclerView schools = (RecyclerView) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1);
+    RecyclerView schools = openCampuses(activity);
     schools.findViewHolderForAdapterPosition(0).itemView.performClick();
-    confirm.performClick();
+    activity.getSupportFragmentManager().findFragmentByTag("SELECT_SCHOOL").requireView().findViewById(R.id.tvConfirm).performClick();
     await(() -> rows(campus) == 1);
 
     row(campus, 0).performClick();
@@ -104,6 +102,20 @@ public class ClassRecordScreensTest {
       table.adapter.getHeaderLayout().findViewsWithText(teacher, "王芳", View.FIND_VIEWS_WITH_TEXT);
       return teacher.size() == 1;
     });
+  }
+
+  @Test
+  public void aCampusDialogOpenWhileTheScreenIsRecreatedStillPicksSeveral() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassNoticeActivity.class).putExtra("subjectClassTimeId", "sct1");
+    ActivityController<ClassNoticeActivity> controller = Robolectric.buildActivity(ClassNoticeActivity.class, intent).setup();
+    openCampuses(controller.get());
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView schools = campuses(controller.get());
+    schools.findViewHolderForAdapterPosition(0).itemView.performClick();
+    schools.findViewHolderForAdapterPosition(1).itemView.performClick();
+    List<School> picked = ((SelectSchoolAdapter) schools.getAdapter()).getData();
+    assertTrue(picked.get(0).getChecked() && picked.get(1).getChecked());
   }
 
   @Test
@@ -134,6 +146,21 @@ public class ClassRecordScreensTest {
   private static FragmentActivity start(Class<? extends Activity> type, String key, String value) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, value);
     return (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  /** Taps 选择校区 until the campus dialog is there, and gives back its list. */
+  private static RecyclerView openCampuses(FragmentActivity activity) {
+    await(() -> {
+      activity.findViewById(R.id.cbLive).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      return activity.getSupportFragmentManager().findFragmentByTag("SELECT_SCHOOL") != null;
+    });
+    return campuses(activity);
+  }
+
+  private static RecyclerView campuses(FragmentActivity activity) {
+    View confirm = activity.getSupportFragmentManager().findFragmentByTag("SELECT_SCHOOL").requireView().findViewById(R.id.tvConfirm);
+    return (RecyclerView) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1);
   }
 
   private static int rows(AbsListFragment<?, ?, ?> list) {

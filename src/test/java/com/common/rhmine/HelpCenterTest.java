@@ -12,10 +12,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.libbase.config.LoadState;
 import com.common.rhmine.activity.HelpCenterActivity;
 import com.common.rhmine.databinding.HelpCenterBinding;
+import com.common.rhmine.viewmodel.CommonQueViewModel;
 import com.welnefen.fancailue.TestServer;
 
 import org.junit.Before;
@@ -60,6 +64,7 @@ public class HelpCenterTest {
     Activity type = open(activity, b.recycleQue, 0);
     RecyclerView questions = type.findViewById(R.id.recycle);
     await(() -> count(questions) == 3);
+    assertEquals(LoadState.SUCCESS, new ViewModelProvider((ViewModelStoreOwner) type).get(CommonQueViewModel.class).loadState.getValue());
 
     Activity detail = open(type, questions, 1);
     RecyclerView similar = detail.findViewById(R.id.recycle);

@@ -110,9 +110,11 @@ public class AllMsgActivity extends BaseActivity<ActivityMsgAllBinding, MineView
         if (intent != null) {
             boolean isFromNotice = intent.getBooleanExtra("isFromNotice", false);
             // When opened from a notice, the notices tab is selected before the unread count is
-            // requested.
+            // requested. setCurrentTab does not call the tab listener, so the edit button is hidden
+            // here.
             if (isFromNotice) {
                 mDataBinding.tl4.setCurrentTab(1);
+                mDataBinding.ivEditMsg.setVisibility(View.INVISIBLE);
             }
         }
         initData();

@@ -81,6 +81,9 @@ data class ClassRecord(
                 spannableString.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // 更新起始位置为结束位置加1
                 startIndex = endIndex + 1
+            } else {
+                // A null entry stands as "0/" in the text.
+                startIndex += 2
             }
         }
         return spannableString

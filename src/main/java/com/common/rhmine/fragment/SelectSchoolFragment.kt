@@ -1,5 +1,6 @@
 package com.common.rhmine.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
@@ -16,8 +17,10 @@ import com.common.rhmine.entity.School
 
 /**
  * 选择班级
+ * The no-argument form is the one the system calls to recreate the dialog; multiple is then read
+ * back from the saved state.
  */
-class SelectSchoolFragment(private val multiple: Boolean) : BaseDialogFragment<CommitteeLayoutBinding, BaseViewModel>(), OnItemClickListener, BindClickListener {
+class SelectSchoolFragment(private var multiple: Boolean = false) : BaseDialogFragment<CommitteeLayoutBinding, BaseViewModel>(), OnItemClickListener, BindClickListener {
 
     private var mListener: CommitteeSelectListener? = null
 
@@ -25,6 +28,16 @@ class SelectSchoolFragment(private val multiple: Boolean) : BaseDialogFragment<C
         val adapter = SelectSchoolAdapter()
         adapter.setOnItemClickListener(this)
         return@lazy adapter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        multiple = savedInstanceState?.getBoolean("multiple") ?: multiple
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("multiple", multiple)
     }
 
     override fun initViewModel() {
@@ -92,16 +105,14 @@ class SelectSchoolFragment(private val multiple: Boolean) : BaseDialogFragment<C
                 dismiss()
             }
             R.id.tvConfirm -> {
-                // dismiss runs even when onConfirm only showed the "please select" toast, so an
-                // empty confirm still closes the dialog.
                 onConfirm()
-                dismiss()
             }
         }
     }
 
     private fun onConfirm() {
-        // Without a listener, confirm does nothing but close the dialog.
+        // Without a listener, confirm does nothing but close the dialog. With one, an empty
+        // selection only shows the "please select" toast and keeps the dialog open.
         mListener?.let {
             // Reads the checked flags straight from the adapter's items, which onItemClick changes
             // in place.
@@ -112,8 +123,9 @@ class SelectSchoolFragment(private val multiple: Boolean) : BaseDialogFragment<C
                 ToastUtils.showShort("请先选择")
             } else {
                 it.selectList(selectList)
+                dismiss()
             }
-        }
+        } ?: dismiss()
     }
 
     fun setCommitteeListener(listener: CommitteeSelectListener) {

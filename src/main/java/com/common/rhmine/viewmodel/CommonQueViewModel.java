@@ -18,10 +18,10 @@ public class CommonQueViewModel extends BaseListViewModel<QueListBean> {
     public void loadData() {
         loadState.postValue(LoadState.LOADING);
 
-        // Success posts only the list; this class does not post SUCCESS to loadState.
         repository.getCommonQuestionList(typeId).subscribe(new HttpDisposable<List<QueListBean>>() {
             @Override
             public void success(List<QueListBean> categories) {
+                loadState.postValue(LoadState.SUCCESS);
                 _listData.postValue(categories);
             }
 
