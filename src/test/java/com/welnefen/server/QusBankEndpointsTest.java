@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.libbase.config.LoadState;
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.constants.KeyConstant;
@@ -101,6 +102,16 @@ public class QusBankEndpointsTest {
     assertEquals(2, viewModel._listData.getValue().size());
     assertEquals("第一章练习", viewModel._listData.getValue().get(1).getExamName());
     assertEquals(55.0, viewModel._listData.getValue().get(1).getScoreObtained(), 0);
+  }
+
+  @Test
+  public void aRefusedSyncEndsLoadingAndReportsNoSuccess() {
+    TrainingResultViewModel viewModel = new TrainingResultViewModel();
+    viewModel.userId = "1002";
+    viewModel.examSync();
+    await(() -> viewModel.getSyncSuccessLiveData().getValue() != null);
+    assertFalse(viewModel.getSyncSuccessLiveData().getValue());
+    assertEquals(LoadState.SUCCESS, viewModel.loadState.getValue());
   }
 
   private static RecyclerView tabList(PostTestActivity activity, int tab) {
