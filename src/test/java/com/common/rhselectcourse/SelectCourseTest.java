@@ -3,6 +3,7 @@ package com.common.rhselectcourse;
 import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,23 +18,29 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhcommon.api.AddressConfig;
+import com.common.rhmine.fragment.FragmentMine;
 import com.common.rhselectcourse.activity.CourseListActivity;
 import com.common.rhselectcourse.entity.CoursePackage;
+import com.common.rhselectcourse.entity.CourseTab;
 import com.common.rhselectcourse.fragment.CourseInnerFragment;
 import com.common.rhselectcourse.fragment.SelectCourseFragment;
 import com.common.rhselectcourse.fragment.SelectCourseInnerFragment;
 import com.common.rhselectcourse.viewmodel.ClassListViewModel;
 import com.common.rhselectcourse.viewmodel.ClassViewModel;
 import com.common.rhselectcourse.viewmodel.CourseViewModel;
+import com.common.rhselectcourse.viewmodel.SelectCourseViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.welnefen.fancailue.MainActivity;
 import com.welnefen.fancailue.TestServer;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectCourseTest {
@@ -53,6 +60,23 @@ public class SelectCourseTest {
     await(() -> texts(tabLayout(fm, SelectCourseInnerFragment.class)).length() > 0);
     assertEquals("会计 税务 网校专属", texts(tabLayout(fm, SelectCourseFragment.class)));
     assertEquals("初级会计 5 中级会计 1", texts(tabLayout(fm, SelectCourseInnerFragment.class)));
+    // the tabs' own pages sit in their tab's fragment manager, so none piles up in the screen's
+    for (Fragment f : fm.getFragments()) {
+      assertTrue(f instanceof SelectCourseFragment || f instanceof FragmentMine);
+    }
+  }
+
+  @Test
+  public void recreatingTheScreenKeepsOneTabACategory() {
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    await(() -> texts(tabLayout(main.get().getSupportFragmentManager(), SelectCourseInnerFragment.class)).length() > 0);
+    Fragment tab = main.get().getSupportFragmentManager().findFragmentByTag("f0");
+    SelectCourseViewModel categories = new ViewModelProvider(tab).get(SelectCourseViewModel.class);
+    List<CourseTab> before = categories.getSelectCourseLiveData().getValue();
+    main.recreate();
+    // the kept list is shown again first, then the new answer
+    await(() -> categories.getSelectCourseLiveData().getValue() != before);
+    assertEquals("会计 税务 网校专属", texts(tabLayout(main.get().getSupportFragmentManager(), SelectCourseFragment.class)));
   }
 
   @Test
@@ -130,10 +154,15 @@ public class SelectCourseTest {
     return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
   }
 
+  /** The tab strip of the first shown fragment of that type, here or among its pages' pages. */
   private static TabLayout tabLayout(FragmentManager fm, Class<?> type) {
     for (Fragment f : fm.getFragments()) {
       if (type.isInstance(f) && f.getView() != null) {
         return f.getView().findViewById(R.id.tabLayout);
+      }
+      TabLayout inner = f.isAdded() ? tabLayout(f.getChildFragmentManager(), type) : null;
+      if (inner != null) {
+        return inner;
       }
     }
     return null;

@@ -2,7 +2,6 @@ package com.common.rhselectcourse.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.common.libbase.frag.BaseFragment
@@ -78,7 +77,7 @@ class SelectCourseFragment :
         }
 
         activity?.let {
-            mDataBinding.viewPager.adapter = SelectAdapter(it)
+            mDataBinding.viewPager.adapter = SelectAdapter(this@SelectCourseFragment)
             // Swiping is disabled, so pages change only through the tabs.
             mDataBinding.viewPager.isUserInputEnabled = false
             mDataBinding.viewPager.offscreenPageLimit = 1
@@ -96,7 +95,7 @@ class SelectCourseFragment :
         }
     }
 
-    inner class SelectAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    inner class SelectAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
             return fragmentList.size
         }

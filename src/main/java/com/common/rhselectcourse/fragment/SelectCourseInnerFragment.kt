@@ -3,7 +3,6 @@ package com.common.rhselectcourse.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.common.libbase.frag.BaseFragment
@@ -51,7 +50,7 @@ class SelectCourseInnerFragment : BaseFragment<SelectCourseInnerBinding, SelectC
 
             mDataBinding.tabLayout.visibility = View.GONE
             activity?.let {
-                mDataBinding.viewPager.adapter = SelectAdapter(it)
+                mDataBinding.viewPager.adapter = SelectAdapter(this@SelectCourseInnerFragment)
             }
         } else {
             // The id must be set before the query, which reports back through selectCourseLiveData
@@ -89,7 +88,7 @@ class SelectCourseInnerFragment : BaseFragment<SelectCourseInnerBinding, SelectC
 
         // With no attached activity, no adapter is set and no pages show.
         activity?.let {
-            mDataBinding.viewPager.adapter = SelectAdapter(it)
+            mDataBinding.viewPager.adapter = SelectAdapter(this@SelectCourseInnerFragment)
             TabLayoutMediator(
                 mDataBinding.tabLayout,
                 mDataBinding.viewPager
@@ -116,7 +115,7 @@ class SelectCourseInnerFragment : BaseFragment<SelectCourseInnerBinding, SelectC
     /**
      * Hands out the prebuilt fragments; the page count is the fragmentList size.
      */
-    inner class SelectAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+    inner class SelectAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {
             return fragmentList[position]
         }
