@@ -2,7 +2,6 @@ package com.welnefen.server;
 
 import static com.welnefen.fancailue.TestServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,13 +71,12 @@ public class HomeEndpointsTest {
   }
 
   @Test
-  public void notRemindingAgainStoresTheTimeAndStays() {
+  public void notRemindingAgainStoresTheTimeAndCloses() {
     ServiceEvaActivity screen = open();
     submit(screen, 0);
     choose(screen, R.id.tvLeft);
     assertTrue(MmkvUtil.getDefault().decodeLong("service_eva_time") > 0);
-    assertEquals("教学评价", ((Toolbar) screen.findViewById(R.id.base_toolbar)).getTitle());
-    assertFalse(screen.isFinishing());
+    assertTrue(screen.isFinishing());
   }
 
   @Test

@@ -62,14 +62,14 @@ public class ServiceEvaActivity extends AbsListActivity<EvaModel, LayoutServiceE
 
     private void refreshData() {
         mDataBinding.setModel(evaBeanModel);
-        if (evaBeanModel != null && !TextUtils.isEmpty(evaBeanModel.getClassName())) {
-            mDataBinding.className.setVisibility(View.VISIBLE);
-            mDataBinding.tvClassName.setVisibility(View.VISIBLE);
-            mDataBinding.tvTeacherName.setVisibility(View.VISIBLE);
-            mDataBinding.teacherName.setVisibility(View.VISIBLE);
-            mDataBinding.tvClassTime.setVisibility(View.VISIBLE);
-            mDataBinding.classTime.setVisibility(View.VISIBLE);
-        }
+        // The class, teacher and time rows show only for a questionnaire that names a class.
+        int classVisibility = evaBeanModel != null && !TextUtils.isEmpty(evaBeanModel.getClassName()) ? View.VISIBLE : View.GONE;
+        mDataBinding.className.setVisibility(classVisibility);
+        mDataBinding.tvClassName.setVisibility(classVisibility);
+        mDataBinding.tvTeacherName.setVisibility(classVisibility);
+        mDataBinding.teacherName.setVisibility(classVisibility);
+        mDataBinding.tvClassTime.setVisibility(classVisibility);
+        mDataBinding.classTime.setVisibility(classVisibility);
         // TextUtils.isEmpty is true for both null and "", so either falls back to the default
         // title.
         initToolBar(TextUtils.isEmpty(evaBeanModel.getQuestionnaireTitle()) ? "服务满意度评分" : evaBeanModel.getQuestionnaireTitle());
@@ -108,12 +108,15 @@ public class ServiceEvaActivity extends AbsListActivity<EvaModel, LayoutServiceE
                     commonDialog.setArguments(bundle);
                     commonDialog.setOnConfirmClickListener(aBoolean1 -> {
                         // "Continue" moves to the next questionnaire. Any other choice stores the
-                        // current time under "service_eva_time" and leaves the screen open.
+                        // current time under "service_eva_time" and closes the screen, whose
+                        // questionnaire is already submitted.
                         if (aBoolean1) {
                             loadData();
                             refreshData();
-                        } else
+                        } else {
                             MmkvUtil.getDefault().encode("service_eva_time", TimeUtils.getNowMills());
+                            finish();
+                        }
                     });
                     commonDialog.show(getSupportFragmentManager(), "school_service_eva");
                 }
