@@ -29,10 +29,11 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                 .setRenameListener(new OnRenameListener() {
                     @Override
                     public String rename(String filePath) {
-                        // The last dot in the whole path picks the suffix and keeps the dot. For
-                        // example, /a/b.png gives .png. With no dot, .jpg is used.
+                        // The last dot of the file name picks the suffix and keeps the dot. For
+                        // example, /a/b.png gives .png. With no dot in the name (a dot in a folder
+                        // name, as /a.b/c, does not count), .jpg is used.
                         int indexOf = filePath.lastIndexOf(".");
-                        String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
+                        String postfix = indexOf > filePath.lastIndexOf("/") ? filePath.substring(indexOf) : ".jpg";
                         // Output name is a CMP_ prefixed creation name plus that suffix.
                         return DateUtils.getCreateFileName("CMP_") + postfix;
                     }
