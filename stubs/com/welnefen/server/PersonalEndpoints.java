@@ -40,7 +40,7 @@ final class PersonalEndpoints {
   }
 
   /** Multipart form; each file part is kept under the user's folder: {file name: its address}. */
-  static Object uploadImg(Call call) {
+  static Map<String, String> uploadImg(Call call) {
     String user = call.user().get("id").getAsString();
     String type = String.valueOf(call.header("Content-Type"));
     String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);

@@ -44,7 +44,7 @@ final class QusBankEndpoints {
       return null;
     });
     server.handle("api/upload/ossUpload", call -> {
-      Map.Entry<?, ?> file = ((Map<?, ?>) PersonalEndpoints.uploadImg(call)).entrySet().iterator().next();
+      Map.Entry<String, String> file = PersonalEndpoints.uploadImg(call).entrySet().iterator().next();
       return Map.of("name", file.getKey(), "url", file.getValue());
     });
   }

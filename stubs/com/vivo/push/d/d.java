@@ -35,7 +35,7 @@ public final class d {
   }
 
   /** The tasks' entry: code 1 adds the id, 2 deletes it, 3 deletes all; reports to the callback. */
-  static void access$4500(d owner, String profileId, IPushRequestCallback callback, int code) {
+  static void runProfileIdTask(d owner, String profileId, IPushRequestCallback callback, int code) {
     Set<String> result;
     synchronized (owner.profileIds) {
       if ((code == 1 || code == 2) && (profileId == null || profileId.isEmpty())) {

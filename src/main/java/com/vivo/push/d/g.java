@@ -1,21 +1,21 @@
 package com.vivo.push.d;
 
 import com.vivo.push.restructure.request.IPushRequestCallback;
-import com.vivo.push.util.u_2;
+import com.vivo.push.util.LogUtil;
 
 final class g implements Runnable {
-    final IPushRequestCallback a;
-    final d b;
+    final IPushRequestCallback callback;
+    final d owner;
 
     g(d owner, IPushRequestCallback callback) {
-        this.b = owner;
-        this.a = callback;
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        u_2.b("delete all profileIds");
+        LogUtil.d("delete all profileIds");
         // Code 3 is logged as deleting all profile ids, so no single id is passed.
-        d.access$4500(this.b, "", this.a, 3);
+        d.runProfileIdTask(this.owner, "", this.callback, 3);
     }
 }

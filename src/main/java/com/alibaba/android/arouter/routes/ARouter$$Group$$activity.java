@@ -21,7 +21,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/h5_preach_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhcommon.act.CommonWebActivity.class, "/activity/h5_preach_activity", "activity", null, -1, -2147483648));
     atlas.put("/activity/h5_member_vip_center_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhcommon.act.CommonWebActivity.class, "/activity/h5_member_vip_center_activity", "activity", null, -1, -2147483648));
     atlas.put("/activity/h5_member_open_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhcommon.act.CommonWebActivity.class, "/activity/h5_member_open_activity", "activity", null, -1, -2147483648));
-    atlas.put("/activity/change_userinfo_activity", RouteMeta.build(com.alibaba.android.arouter.facade.enums.RouteType.ACTIVITY, com.common.rhmine.activity.ChangeUserInfoActivity.class, "/activity/change_userinfo_activity", "activity", null, -1, -2147483648));
-    atlas.put("/activity/binding_personal_activity", RouteMeta.build(com.alibaba.android.arouter.facade.enums.RouteType.ACTIVITY, com.common.rhmine.activity.BindingPersonalActivity.class, "/activity/binding_personal_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/change_userinfo_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhmine.activity.ChangeUserInfoActivity.class, "/activity/change_userinfo_activity", "activity", null, -1, -2147483648));
+    atlas.put("/activity/binding_personal_activity", RouteMeta.build(RouteType.ACTIVITY, com.common.rhmine.activity.BindingPersonalActivity.class, "/activity/binding_personal_activity", "activity", null, -1, -2147483648));
   }
 }

@@ -5,12 +5,12 @@ package com.vivo.push.util;
 
 import android.util.Log;
 
-public final class u_2 {
+public final class LogUtil {
 
-  private u_2() {
+  private LogUtil() {
   }
 
-  public static void b(String message) {
+  public static void d(String message) {
     Log.d("VivoPush", message);
   }
 }
