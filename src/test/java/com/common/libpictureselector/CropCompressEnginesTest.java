@@ -78,7 +78,7 @@ public class CropCompressEnginesTest {
     File cutFile = new File(host.getCacheDir(), "CROP_picked.jpg");
 
     // as PersonalCenterActivity sets it up
-    CropOption option = new CropOption().setAspect_ratio_x(1).setAspect_ratio_y(1)
+    CropOption option = new CropOption().setAspectRatioX(1).setAspectRatioY(1)
         .setShowCropGrid(true).setCircleDimmedLayer(true)
         .setSelectorStyle(StyleUtil.getStyle(host, StyleEnum.DEFAULT_STYLE, AnimEnum.UP_ANIM));
     new ImageFileCropEngine(host, option).onStartCrop(fragment, Uri.fromFile(picked),

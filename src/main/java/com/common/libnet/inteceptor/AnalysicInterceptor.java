@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public class AnalysicInterceptor extends HttpInterceptor {
     @Override
-    ResponseData intercept(Response originalRequest, String url, String responseBody, boolean isRefresh, boolean isRetry) throws HttpException {
+    ResponseData intercept(Response originalResponse, String url, String responseBody, boolean isRefresh, boolean isRetry) throws HttpException {
         JSONObject jsonObject;
         try {
             // A body that is not a JSON object fails the whole call with DATA_ANALYSIS_ERROR.
@@ -27,15 +27,15 @@ public class AnalysicInterceptor extends HttpInterceptor {
         }
         // The retry decision is taken from the raw JSON, before parseData rewrites the body.
         boolean isNeedReTry = NetWorkManager.getInstance().analysisHeader(url, jsonObject, isRefresh, isRetry);
-        ResponseBody body = originalRequest.body();
+        ResponseBody body = originalResponse.body();
         if (body != null) {
             String newResponseBody = NetWorkManager.getInstance().parseData(url, responseBody);
             // The new body keeps the original content type; only its text changes.
             ResponseBody newBody = ResponseBody.create(body.contentType(), newResponseBody);
-            Response newResponse = originalRequest.newBuilder().body(newBody).build();
+            Response newResponse = originalResponse.newBuilder().body(newBody).build();
             return new ResponseData(newResponse, isNeedReTry);
         }
         // With no body, the original response is passed on unchanged.
-        return new ResponseData(originalRequest, isNeedReTry);
+        return new ResponseData(originalResponse, isNeedReTry);
     }
 }

@@ -51,16 +51,16 @@ abstract class HttpInterceptor implements Interceptor {
         //请求前的token
         String oldToken = NetWorkManager.getInstance().userToken();
         //添加请求头
-        Request connetRequest = getHeaderRequest(originalRequest, oldToken, false);
+        Request headerRequest = getHeaderRequest(originalRequest, oldToken, false);
         //加密请求的body
-        HttpData entityData = NetWorkManager.getInstance().encryptionBody(connetRequest);
+        HttpData entityData = NetWorkManager.getInstance().encryptionBody(headerRequest);
         // Logs the encrypted request, since that is what is sent.
         logRequest(entityData, log);
 
         Response originalResponse = chain.proceed(entityData.getRequest());
         // The same log builder is reused for the refresh and retry, so each later httpLog call
         // repeats the earlier entries.
-        ResponseData responseData = logResponse(originalResponse, connetRequest.url().toString(), log, false, false);
+        ResponseData responseData = logResponse(originalResponse, headerRequest.url().toString(), log, false, false);
         Response finalResponse = responseData.getResponse();
 
         if (responseData.isNeedRetry()) {
@@ -207,5 +207,5 @@ abstract class HttpInterceptor implements Interceptor {
     /**
      * Returns the response to pass on and whether the request must be resent with a fresh token.
      */
-    abstract ResponseData intercept(Response originalRequest, String url, String responseBody, boolean isRefresh, boolean isRetry) throws HttpException;
+    abstract ResponseData intercept(Response originalResponse, String url, String responseBody, boolean isRefresh, boolean isRetry) throws HttpException;
 }

@@ -19,7 +19,7 @@ public interface NetWorkInterface {
     String refreshTokenUrl();
 
     //设置头部是否要添加Token
-    boolean analysisHeader(String url, JSONObject jsonObject, boolean isAdd, boolean isGet) throws HttpException;
+    boolean analysisHeader(String url, JSONObject jsonObject, boolean isRefresh, boolean isRetry) throws HttpException;
 
     //日志采集
     void httpLog(String msg);

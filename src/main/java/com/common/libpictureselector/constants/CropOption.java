@@ -23,10 +23,10 @@ public class CropOption {
     private boolean circleDimmedLayer = false;
 
     // 裁剪 X 比例
-    private int aspect_ratio_x = -1;
+    private int aspectRatioX = -1;
 
     // 裁剪 Y 比例
-    private int aspect_ratio_y = -1;
+    private int aspectRatioY = -1;
 
     // 裁剪输出默认目录
     private String cropOutputPathDir = "Sandbox";
@@ -90,28 +90,28 @@ public class CropOption {
         return this;
     }
 
-    public int getAspect_ratio_x() {
-        return aspect_ratio_x;
+    public int getAspectRatioX() {
+        return aspectRatioX;
     }
 
     /**
      * Default is -1 for both x and y. No range check, so zero or negative values are stored as
      * given.
      */
-    public CropOption setAspect_ratio_x(int aspect_ratio_x) {
-        this.aspect_ratio_x = aspect_ratio_x;
+    public CropOption setAspectRatioX(int aspectRatioX) {
+        this.aspectRatioX = aspectRatioX;
         return this;
     }
 
-    public int getAspect_ratio_y() {
-        return aspect_ratio_y;
+    public int getAspectRatioY() {
+        return aspectRatioY;
     }
 
     /**
      * Set together with x. Only one side set leaves the other at -1.
      */
-    public CropOption setAspect_ratio_y(int aspect_ratio_y) {
-        this.aspect_ratio_y = aspect_ratio_y;
+    public CropOption setAspectRatioY(int aspectRatioY) {
+        this.aspectRatioY = aspectRatioY;
         return this;
     }
 

@@ -50,7 +50,7 @@ public class ImageFileCropEngine implements CropFileEngine {
         options.setShowCropGrid(cropOption.isShowCropGrid());
         options.setCircleDimmedLayer(cropOption.isCircleDimmedLayer());
         // -1 (unset) keeps the image's own aspect ratio.
-        options.withAspectRatio(cropOption.getAspect_ratio_x(), cropOption.getAspect_ratio_y());
+        options.withAspectRatio(cropOption.getAspectRatioX(), cropOption.getAspectRatioY());
         options.setCropOutputPathDir(cropOption.getCropOutputPathDir());
         if (cropOption.isSkipCropMimeType()) {
             // 不裁剪的图片类型

@@ -301,7 +301,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterBinding, 
             PictureSelectorStyle selectorStyle = StyleUtil.getStyle(this, StyleEnum.DEFAULT_STYLE, AnimEnum.UP_ANIM);
             CropOption option = new CropOption();
             // A 1:1 crop with a circular dimmed overlay, for a square avatar.
-            option.setAspect_ratio_x(1).setAspect_ratio_y(1).setShowCropGrid(true)
+            option.setAspectRatioX(1).setAspectRatioY(1).setShowCropGrid(true)
                     .setCircleDimmedLayer(true).setSelectorStyle(selectorStyle);
             // Single selection mode; request code 188 must match the check in onActivityResult.
             PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
