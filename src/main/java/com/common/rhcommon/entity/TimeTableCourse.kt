@@ -45,10 +45,10 @@ data class TimeTableCourse(
      * give "09:00 ~ 10:30". Null, or no single space, leaves that side blank, as " ~ 10:30".
      */
     fun parseCourseTime(): String {
-        val s = courseRealStartTime?.split(" ")
-        val e = courseRealEndTime?.split(" ")
-        val start = if (!s.isNullOrEmpty() && s.size == 2) s[1] else ""
-        val end = if (!e.isNullOrEmpty() && e.size == 2) e[1] else ""
+        val startParts = courseRealStartTime?.split(" ")
+        val endParts = courseRealEndTime?.split(" ")
+        val start = if (!startParts.isNullOrEmpty() && startParts.size == 2) startParts[1] else ""
+        val end = if (!endParts.isNullOrEmpty() && endParts.size == 2) endParts[1] else ""
         return "$start ~ $end"
     }
 
