@@ -50,9 +50,9 @@ public class ServiceEvaActivity extends AbsListActivity<EvaModel, LayoutServiceE
         super.init();
         // Must run before refreshData, which reads the evaBeanModel that loadData sets.
         loadData();
-        View head = LayoutInflater.from(this).inflate(R.layout.service_eva_bottom, null, false);
-        initBottomLayout(head);
-        setBottomLayout(head);
+        View bottom = LayoutInflater.from(this).inflate(R.layout.service_eva_bottom, null, false);
+        initBottomLayout(bottom);
+        setBottomLayout(bottom);
         DividerItemDecoration decoration = new DividerItemDecoration(this,
                 DividerItemDecoration.VERTICAL);
         decoration.setDrawable(getResources().getDrawable(com.common.rhcommon.R.drawable.recycle_divider_10));
@@ -76,8 +76,8 @@ public class ServiceEvaActivity extends AbsListActivity<EvaModel, LayoutServiceE
         if (evaBeanModel.getContent() != null) {
             // Each item gets the questionnaire's titleType, so the adapter can read it per item.
             // Null content skips this step.
-            for (EvaModel requestBean : evaBeanModel.getContent()) {
-                requestBean.setTitleType(evaBeanModel.getTitleType());
+            for (EvaModel question : evaBeanModel.getContent()) {
+                question.setTitleType(evaBeanModel.getTitleType());
             }
         }
         adapter.setNewInstance(evaBeanModel.getContent());
@@ -92,10 +92,10 @@ public class ServiceEvaActivity extends AbsListActivity<EvaModel, LayoutServiceE
     @Override
     public void initLiveData() {
         super.initLiveData();
-        CommonLiveData.get().withUnPeek("EVA_SUBMIT", Boolean.class).observe(this, aBoolean -> {
+        CommonLiveData.get().withUnPeek("EVA_SUBMIT", Boolean.class).observe(this, submitted -> {
             // Only a true value acts. If nothing remains the screen closes; otherwise the user is
             // asked whether to continue.
-            if (aBoolean) {
+            if (submitted) {
                 if (evaBeanModels.isEmpty())
                     finish();
                 else {
@@ -106,11 +106,11 @@ public class ServiceEvaActivity extends AbsListActivity<EvaModel, LayoutServiceE
                     bundle.putString("confirm", "继续");
                     CommonDialogOne commonDialog = new CommonDialogOne();
                     commonDialog.setArguments(bundle);
-                    commonDialog.setOnConfirmClickListener(aBoolean1 -> {
+                    commonDialog.setOnConfirmClickListener(isSure -> {
                         // "Continue" moves to the next questionnaire. Any other choice stores the
                         // current time under "service_eva_time" and closes the screen, whose
                         // questionnaire is already submitted.
-                        if (aBoolean1) {
+                        if (isSure) {
                             loadData();
                             refreshData();
                         } else {
@@ -124,8 +124,8 @@ public class ServiceEvaActivity extends AbsListActivity<EvaModel, LayoutServiceE
         });
     }
 
-    private void initBottomLayout(View head) {
-        head.findViewById(R.id.tvSubmit).setOnClickListener(new View.OnClickListener() {
+    private void initBottomLayout(View bottom) {
+        bottom.findViewById(R.id.tvSubmit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Submits whichever questionnaire is current. That changes each time loadData
