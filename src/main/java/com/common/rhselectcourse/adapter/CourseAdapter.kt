@@ -21,8 +21,7 @@ class CourseAdapter :
     }
 
     override fun convert(helper: BaseViewHolder, item: CoursePackage) {
-        var type = helper.itemViewType
-        when (type) {
+        when (helper.itemViewType) {
             CoursePackage.TYPE_ONE -> {
                 helper.setText(R.id.tvName, item.packageName)
                 helper.setText(

@@ -96,7 +96,7 @@ class CourseInnerFragment :
         val coursePackage = adapter.data[position] as CoursePackage
         // Only item types 1 and 2 react to clicks. Any other type does nothing.
         when (coursePackage.itemType) {
-            1 -> {
+            CoursePackage.TYPE_ONE -> {
                 // This is an exact text match. Any other status, including null, opens the project
                 // list, and only "已过期" shows the expired-order dialog.
                 if (coursePackage.orderStatus != "已过期") {
@@ -137,7 +137,7 @@ class CourseInnerFragment :
             }
 
             // Type 2 opens the course list for the package's productId, titled with its name.
-            2 -> {
+            CoursePackage.TYPE_TWO -> {
                 val intent = Intent(activity, CourseListActivity::class.java)
                 intent.putExtra("name", coursePackage.packageName)
                 intent.putExtra("productId", coursePackage.productId)

@@ -63,8 +63,7 @@ class SelectCourseInnerFragment : BaseFragment<SelectCourseInnerBinding, SelectC
     override fun initLiveData() {
         super.initLiveData()
         mViewModel.selectCourseLiveData.observe(viewLifecycleOwner) {
-            val firstTabs = it
-            initTabs(firstTabs)
+            initTabs(it)
         }
     }
 

@@ -44,10 +44,10 @@ public class CourseViewModel extends BaseListViewModel<CoursePackage> {
             @Override
             public void success(List<CoursePackage> list) {
                 //设置为未购数据
-                for (CoursePackage cp : list) {
+                for (CoursePackage coursePackage : list) {
                     // Type 2 marks unpurchased packages and type 1 marks purchased ones, so both
                     // kinds can sit in one list.
-                    cp.setItemType(2);
+                    coursePackage.setItemType(CoursePackage.TYPE_TWO);
                 }
 
                 // On page 1 the unpurchased packages go after the purchased ones and the combined
@@ -75,15 +75,15 @@ public class CourseViewModel extends BaseListViewModel<CoursePackage> {
         loadState.postValue(LoadState.LOADING);
         repository.getAppPackageList(isOnlineProduct, productCategoryId, productCategoryDetailId).subscribe(new HttpDisposable<List<CoursePackage>>() {
             @Override
-            public void success(List<CoursePackage> mCoursePackages) {
+            public void success(List<CoursePackage> purchased) {
                 //设置为已购数据
-                for (CoursePackage cp : mCoursePackages) {
-                    cp.setItemType(1);
+                for (CoursePackage coursePackage : purchased) {
+                    coursePackage.setItemType(CoursePackage.TYPE_ONE);
                 }
 
                 // Kept for the unpurchased request that follows, which appends to this list on
                 // page 1.
-                CourseViewModel.this.mCoursePackages = mCoursePackages;
+                mCoursePackages = purchased;
                 // The unpurchased request starts only after the purchased packages arrive, which
                 // keeps purchased items on top. If this call fails, no unpurchased request is
                 // made.
