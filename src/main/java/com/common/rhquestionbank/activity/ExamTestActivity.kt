@@ -57,19 +57,19 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
     }
 
     override fun initLiveData() {
-        val a = this
+        val activity = this
         mViewModel.run {
-            examLiveData.observe(a, Observer(ExamTestActivityInitLiveData1(a)))
-            cardLiveData.observe(a, Observer(ExamTestActivityInitLiveData2(a)))
-            autoNextLiveData.observe(a, Observer(ExamTestActivityInitLiveData3(a)))
-            submitLiveData.observe(a, Observer(ExamTestActivityInitLiveData4(a)))
-            recordLiveData.observe(a, Observer(ExamTestActivityInitLiveData5(a)))
-            autoSubmitLiveData.observe(a, Observer(ExamTestActivityInitLiveData6(a)))
-            notAnswerLiveData.observe(a, Observer(ExamTestActivityInitLiveData7(a)))
-            finishLiveData.observe(a, Observer(ExamTestActivityInitLiveData8(a)))
-            switchLiveData.observe(a, Observer(ExamTestActivityInitLiveData9(a)))
-            optionLiveData.observe(a, Observer(ExamTestActivityInitLiveData10(a)))
-            remainLiveData.observe(a) { mDataBinding.tvTime.text = String.format("%02d:%02d", it / 60, it % 60) }
+            examLiveData.observe(activity, Observer(InitExamHandler(activity)))
+            cardLiveData.observe(activity, Observer(InitCardHandler(activity)))
+            autoNextLiveData.observe(activity, Observer(AutoNextHandler(activity)))
+            submitLiveData.observe(activity, Observer(SubmitSuccessHandler(activity)))
+            recordLiveData.observe(activity, Observer(ExamRecordHandler(activity)))
+            autoSubmitLiveData.observe(activity, Observer(SystemAutoSubmitHandler(activity)))
+            notAnswerLiveData.observe(activity, Observer(CheckNotAnswerHandler(activity)))
+            finishLiveData.observe(activity, Observer(FinishPageHandler(activity)))
+            switchLiveData.observe(activity, Observer(SwitchQuestionHandler(activity)))
+            optionLiveData.observe(activity, Observer(AnswerHandler(activity)))
+            remainLiveData.observe(activity) { mDataBinding.tvTime.text = String.format("%02d:%02d", it / 60, it % 60) }
         }
     }
 
@@ -99,7 +99,7 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
             question = q
             executePendingBindings()
             // A short answer has no options: its rows are the answer and the student's own score.
-            val score = parseAnswer(q.selfScore, ExamTestActivityParseAnswer32Array()).getOrNull(0)
+            val score = parseAnswer(q.selfScore, StringArrayToken()).getOrNull(0)
             if (q.questionType == 5) optionAdapter?.setList(listOf(Option("0", q.queNo).apply { value = q.userAnswer },
                 Option("0", q.queNo, null, true).apply { value = score }))
         }
@@ -112,7 +112,7 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
         val q = (if (option.compositeQueNo == null) top
         else top?.subQuestions?.firstOrNull { it.queNo == option.queNo }) ?: return
         if (option.isSelfEva) {
-            q.selfScore = withValue(parseAnswer(q.selfScore, ExamTestActivityParseSelfScore11()), option)
+            q.selfScore = withValue(parseAnswer(q.selfScore, StringArrayToken()), option)
         } else {
             q.userAnswer = newParseAnswer(q, option)
         }
@@ -135,12 +135,12 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
         1, 3 -> option.key
         2 -> (q.userAnswer.orEmpty().split(",") - option.key + (if (option.select) listOf(option.key) else listOf()))
             .filter { it.isNotEmpty() }.sorted().joinToString(",")
-        4 -> withValue(parseAnswer(q.userAnswer, ExamTestActivityNewParseAnswer32Array()), option)
+        4 -> withValue(parseAnswer(q.userAnswer, StringArrayToken()), option)
         else -> option.value.orEmpty()
     }
 
-    internal fun autoNext(b: Boolean?) {
-        if (b == true) mViewModel.switchTo(mViewModel.position + 1)
+    internal fun autoNext(next: Boolean?) {
+        if (next == true) mViewModel.switchTo(mViewModel.position + 1)
     }
 
     internal fun initCard(result: CardResult?) {
@@ -149,18 +149,18 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
             .setOnItemClickListener { _, _, position -> mViewModel.switchTo(position) }
     }
 
-    internal fun checkNotAnswer(integer: Int?) {
+    internal fun checkNotAnswer(notAnswered: Int?) {
         val dialog = ConfirmDialog()
         dialog.arguments = bundleOf(
             "title" to "交卷", "cancel" to "继续答题", "confirm" to "交卷",
-            "spanned" to if ((integer ?: 0) > 0) "还有${integer}题未作答，确定交卷吗？" else "确定交卷吗？"
+            "spanned" to if ((notAnswered ?: 0) > 0) "还有${notAnswered}题未作答，确定交卷吗？" else "确定交卷吗？"
         )
         dialog.setDialogListener { if (it) mViewModel.submitExam() }
         dialog.show(supportFragmentManager, "exam_submit")
     }
 
-    internal fun submitSuccess(b: Boolean?) {
-        if (b == true) mViewModel.getExamRecord()
+    internal fun submitSuccess(submitted: Boolean?) {
+        if (submitted == true) mViewModel.getExamRecord()
     }
 
     /** The score, and the questions' numbers, green for full points. */
@@ -171,13 +171,13 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
             record.questions.orEmpty().map { "${it.queNo}" to (it.userScore == it.score) })
     }
 
-    internal fun systemAutoSubmit(s: String?) {
-        ToastUtils.showShort(s)
+    internal fun systemAutoSubmit(message: String?) {
+        ToastUtils.showShort(message)
         mViewModel.submitExam()
     }
 
-    internal fun finishPage(b: Boolean?) {
-        if (b == true) finish()
+    internal fun finishPage(finish: Boolean?) {
+        if (finish == true) finish()
     }
 
     /** The title over exam_test_content in place of the question: the numbers, green when marked. */
@@ -198,3 +198,113 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
     override fun refresh() {}
     override fun loadMore() {}
 }
+
+/**
+ * Forwards the value unchanged, null included; initExam handles a null exam.
+ */
+internal class InitExamHandler(private val receiver: ExamTestActivity) :
+    (BeginExam?) -> Unit {
+    override fun invoke(exam: BeginExam?) {
+        receiver.initExam(exam)
+    }
+}
+
+/**
+ * Forwards the value unchanged, null included; initCard handles a null result.
+ */
+internal class InitCardHandler(private val receiver: ExamTestActivity) :
+    (CardResult?) -> Unit {
+    override fun invoke(result: CardResult?) {
+        receiver.initCard(result)
+    }
+}
+
+/**
+ * Forwards the value unchanged, null included; autoNext handles a null flag.
+ */
+internal class AutoNextHandler(private val receiver: ExamTestActivity) :
+    (Boolean?) -> Unit {
+    override fun invoke(next: Boolean?) {
+        receiver.autoNext(next)
+    }
+}
+
+/**
+ * Forwards the value unchanged, null included; submitSuccess handles a null flag.
+ */
+internal class SubmitSuccessHandler(private val receiver: ExamTestActivity) :
+    (Boolean?) -> Unit {
+    override fun invoke(submitted: Boolean?) {
+        receiver.submitSuccess(submitted)
+    }
+}
+
+/**
+ * Forwards the value unchanged, null included; examRecord handles a null record.
+ */
+internal class ExamRecordHandler(private val receiver: ExamTestActivity) :
+    (ExamRecord?) -> Unit {
+    override fun invoke(record: ExamRecord?) {
+        receiver.examRecord(record)
+    }
+}
+
+/**
+ * Forwards the value unchanged, null included; systemAutoSubmit handles a null string.
+ */
+internal class SystemAutoSubmitHandler(private val receiver: ExamTestActivity) :
+    (String?) -> Unit {
+    override fun invoke(message: String?) {
+        receiver.systemAutoSubmit(message)
+    }
+}
+
+/**
+ * Forwards the value unchanged, null included; checkNotAnswer handles a null count.
+ */
+internal class CheckNotAnswerHandler(private val receiver: ExamTestActivity) :
+    (Int?) -> Unit {
+    override fun invoke(notAnswered: Int?) {
+        receiver.checkNotAnswer(notAnswered)
+    }
+}
+
+/**
+ * Forwards the value unchanged, null included; finishPage handles a null flag.
+ */
+internal class FinishPageHandler(private val receiver: ExamTestActivity) :
+    (Boolean?) -> Unit {
+    override fun invoke(finish: Boolean?) {
+        receiver.finishPage(finish)
+    }
+}
+
+/**
+ * Forwards the value unchanged, null included; switchQuestion handles a null bean.
+ */
+internal class SwitchQuestionHandler(private val receiver: ExamTestActivity) :
+    (SwitchBean?) -> Unit {
+    override fun invoke(bean: SwitchBean?) {
+        receiver.switchQuestion(bean)
+    }
+}
+
+/**
+ * Forwards the value unchanged, null included; submitUserAnswerOrSelfEva handles a null option.
+ */
+internal class AnswerHandler(private val receiver: ExamTestActivity) :
+    (Option?) -> Unit {
+    override fun invoke(option: Option?) {
+        receiver.submitUserAnswerOrSelfEva(option)
+    }
+}
+
+/**
+ * The subclass keeps Array<String?> visible to Gson at runtime.
+ */
+class StringArrayToken : TypeToken<Array<String?>?>() {}
+
+/**
+ * Elements are untyped, so Gson returns its default JSON types.
+ */
+class AnyArrayToken : TypeToken<Array<Any?>?>() {}

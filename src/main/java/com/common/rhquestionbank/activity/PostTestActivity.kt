@@ -11,7 +11,7 @@ import com.common.rhquestionbank.fragment.PostTestFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-class PostTestActivity : BaseActivity<PostTestLayoutBinding?, BaseViewModel?>() {
+class PostTestActivity : BaseActivity<PostTestLayoutBinding, BaseViewModel>() {
     /**
      * Test type code; selects the toolbar title and is passed on to each page.
      */
@@ -48,10 +48,10 @@ class PostTestActivity : BaseActivity<PostTestLayoutBinding?, BaseViewModel?>() 
             postTestFragment.arguments = bundle
             fragments.add(postTestFragment)
         }
-        mDataBinding!!.viewPager.adapter = CommonStateAdapter(this, fragments)
+        mDataBinding.viewPager.adapter = CommonStateAdapter(this, fragments)
         // Tab i is labelled from completeStatus[i] and shows fragments[i]. Both come from the same
         // array in the same order, so they stay matched.
-        TabLayoutMediator(mDataBinding!!.tabLayout, mDataBinding!!.viewPager) { tab: TabLayout.Tab, i: Int ->
+        TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager) { tab: TabLayout.Tab, i: Int ->
             tab.text = completeStatus[i]
         }.attach()
     }

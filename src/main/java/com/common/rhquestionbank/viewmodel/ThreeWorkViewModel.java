@@ -52,8 +52,8 @@ public class ThreeWorkViewModel extends BaseViewModel {
         // A failure only shows a toast; the token LiveData keeps its previous value.
         repository.getPlayToken(fileId).subscribe(new HttpDisposable<FieldModel>() {
             @Override
-            public void success(FieldModel baseBean) {
-                fieldModelLiveData.postValue(baseBean);
+            public void success(FieldModel fieldModel) {
+                fieldModelLiveData.postValue(fieldModel);
             }
             @Override
             public void onFail(Throwable e) {

@@ -44,11 +44,11 @@ public class TrainingResultViewModel extends BaseListViewModel<TrainingResult.Li
         loadState.postValue(LoadState.LOADING);
         repository.getExamList(userId, mPage).subscribe(new HttpDisposable<TrainingResult>() {
             @Override
-            public void success(TrainingResult baseBean) {
+            public void success(TrainingResult result) {
                 loadState.postValue(LoadState.SUCCESS);
-                if (baseBean != null) {
+                if (result != null) {
                     // A null response still clears loading but leaves the list unchanged.
-                    _listData.postValue(baseBean.getList());
+                    _listData.postValue(result.getList());
                 }
             }
 
@@ -73,7 +73,7 @@ public class TrainingResultViewModel extends BaseListViewModel<TrainingResult.Li
         loadState.postValue(LoadState.LOADING);
         repository.examSync(userId).subscribe(new HttpDisposable<BaseResponse>() {
             @Override
-            public void success(BaseResponse baseBean) {
+            public void success(BaseResponse response) {
                 // Success and the sync flag are reported 5 seconds (5 * 1000 ms) after the server
                 // call returns, not immediately.
                 handler.postDelayed(() -> {

@@ -1,8 +1,0 @@
-package com.common.rhquestionbank.activity
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * The subclass keeps Array<String?> visible to Gson at runtime.
- */
-class ExamTestActivityParseAnswer421Array : TypeToken<Array<String?>?>() {}
