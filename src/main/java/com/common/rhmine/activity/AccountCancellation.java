@@ -62,7 +62,7 @@ public class AccountCancellation extends BaseActivity<ActivityLoginOutBinding, C
         super.initLiveData();
         // logout is called here and again inside logoutCurrentUser, so it runs twice for each
         // success.
-        mViewModel.getCancellationSuccessLivedata().observe(this, aBoolean -> {
+        mViewModel.getCancellationSuccessLivedata().observe(this, cancelled -> {
             ToastUtils.showShort("注销成功");
             logoutProvider.logout();
             logoutCurrentUser();

@@ -52,9 +52,9 @@ public class AllMsgActivity extends BaseActivity<ActivityMsgAllBinding, MineView
     @Override
     public void initLiveData() {
         super.initLiveData();
-        mViewModel.getUnreadMsgLivedata().observe(this, integer -> {
+        mViewModel.getUnreadMsgLivedata().observe(this, unreadCount -> {
             // A count above zero shows a dot on tab 0. Zero or less hides it.
-            if (integer > 0) {
+            if (unreadCount > 0) {
                 mDataBinding.tl4.showDot(0);
             } else {
                 mDataBinding.tl4.hideMsg(0);

@@ -63,15 +63,15 @@ class HistoryLiveActivity : BaseActivity<HistoryLiveLayoutBinding, CRContainerVi
         childFragment!!.arguments = bundle;
         supportFragmentManager.beginTransaction().replace(R.id.container, childFragment!!).commit();
         mDataBinding.cbTea.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             // The full current text goes to the fragment after every edit, not only the changed
             // part.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 childFragment?.let {
-                    it.setInputTeacherName(p0.toString())
+                    it.setInputTeacherName(s.toString())
                 }
             }
 

@@ -101,14 +101,14 @@ public class PlaningDetailActivity extends AbsListActivity<BaseNode, LayoutListB
      * 0 = not confirmed and 1 = confirmed but not evaluated both show the button. 2 hides the bar.
      * 3 shows "去评价" and opens the evaluation at once. Other values change only planBookStatus.
      */
-    private void initBottom(Integer aBoolean) {
-        planBookStatus = aBoolean;
+    private void initBottom(Integer status) {
+        planBookStatus = status;
         switch (planBookStatus) {
             case 0://未确认
-                refreshBottom(aBoolean);
+                refreshBottom(status);
                 break;
             case 1://已确认并且未评价
-                refreshBottom(aBoolean);
+                refreshBottom(status);
                 break;
             case 2:
                 needShowBottomLayout(false);
@@ -120,14 +120,14 @@ public class PlaningDetailActivity extends AbsListActivity<BaseNode, LayoutListB
         }
     }
 
-    private void refreshBottom(Integer aBoolean) {
+    private void refreshBottom(Integer status) {
         // Every status other than 0 gets the "去评价" text, including 3.
-        tvConfirm.setText(aBoolean == 0 ? "确认规划书" : "去评价");
+        tvConfirm.setText(status == 0 ? "确认规划书" : "去评价");
         // The bar is attached only once, because the same view is reused on each status change.
         if (!hasBottomLayout()) {
             setBottomLayout(bottomLayout);
         }
-        if (aBoolean == 3) {
+        if (status == 3) {
             showEvaluation();
         }
     }

@@ -136,7 +136,7 @@ public interface MineApi {
     @Headers(ONLINESCHOOL)
     @POST("api/qa/queryQaTypeListTree")
     @FormUrlEncoded
-    Observable<List<QueClass>> getQuestionClassification2(@Field("userId") String userId);
+    Observable<List<QueClass>> getQuestionClassification(@Field("userId") String userId);
 
     @Headers(ONLINESCHOOL)
     @POST("api/qa/saveQuestion")

@@ -97,21 +97,21 @@ class ClassRecordContainer :
         mDataBinding.cbTea.addTextChangedListener(object : TextWatcher {
 
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Every edit reloads the child's list, because setInputTeacherName calls loadData.
-                childFragment?.setInputTeacherName(p0.toString())
+                childFragment?.setInputTeacherName(s.toString())
             }
 
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         })
@@ -186,7 +186,7 @@ class ClassRecordContainer :
         return format.format(date)
     }
 
-    override fun onTimeSelectChanged(p0: Date?) {
+    override fun onTimeSelectChanged(date: Date?) {
 
     }
 

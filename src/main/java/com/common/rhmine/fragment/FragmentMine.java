@@ -89,7 +89,7 @@ public class FragmentMine extends BaseFragment<FragmentMeBinding, MineViewModel>
         // is ignored.
         CommonLiveData.get().with("up_data_person_info", Boolean.class).observe(getViewLifecycleOwner(), (up) -> {
             if (up) {
-                updataPersonInfo();
+                resetPersonInfo();
             }
         });
         mViewModel.getMineInfoLiveData().observe(getViewLifecycleOwner(), this::initPersonInfo);
@@ -150,7 +150,7 @@ public class FragmentMine extends BaseFragment<FragmentMeBinding, MineViewModel>
      * styled badge; anything else shows the welcome text.
      */
     private void updateRole(String role) {
-        // Always made visible here because updataPersonInfo sets it to INVISIBLE on logout.
+        // Always made visible here because resetPersonInfo sets it to INVISIBLE on logout.
         mDataBinding.llTopHolder.meSignText.setVisibility(View.VISIBLE);
         switch (role) {
             case "1":
@@ -184,7 +184,7 @@ public class FragmentMine extends BaseFragment<FragmentMeBinding, MineViewModel>
     /**
      * Resets the header to the logged-out state without touching the stored values.
      */
-    private void updataPersonInfo() {
+    private void resetPersonInfo() {
         Uri uri = Uri.parse("res://" + CommonUtil.getPackageName() +
                 "/" + R.drawable.me_default_avatar);
         mDataBinding.llTopHolder.meAvatorSimg.setImageURI(uri);

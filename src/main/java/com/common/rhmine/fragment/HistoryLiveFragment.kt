@@ -83,9 +83,9 @@ class HistoryLiveFragment : AbsListFragment<ClassNotice, LayoutListBinding, Clas
                         fragment.show(childFragmentManager, "COURSE_WARES")
                     } else {
                         val dialog = TipDialog()
-                        val bundle1 = Bundle()
-                        bundle1.putString("content", "课后课件请在课程结束后下载")
-                        dialog.arguments = bundle1
+                        val tipArgs = Bundle()
+                        tipArgs.putString("content", "课后课件请在课程结束后下载")
+                        dialog.arguments = tipArgs
                         dialog.show(childFragmentManager, "COURSE_LATER_DOWN")
                     }
                 }

@@ -159,8 +159,8 @@ public class MineRepository {
     }
 
     /** 问题分类列表 */
-    public Observable<List<QueClass>> getQuestionClassification2(String courseId){
-        return apiService.getQuestionClassification2(courseId).compose(RetrofitManager.schedulers());
+    public Observable<List<QueClass>> getQuestionClassification(String userId){
+        return apiService.getQuestionClassification(userId).compose(RetrofitManager.schedulers());
     }
 
     //上传图片

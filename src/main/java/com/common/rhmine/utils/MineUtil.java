@@ -31,10 +31,10 @@ public class MineUtil {
      * Hides the keyboard for the window this view is attached to. Nothing happens if the input
      * method service is unavailable.
      */
-    public static void hideSoftInput(View mEtSearch) {
-        InputMethodManager imm = (InputMethodManager) mEtSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    public static void hideSoftInput(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(mEtSearch.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
     public static String editTrim(EditText editText) {
@@ -61,15 +61,15 @@ public class MineUtil {
      * read.
      */
     public static AddressResult getProvCity(){
-        String str;
+        String line;
         try {
             InputStream assets = Utils.getApp().getAssets().open("prov-city.json");
             BufferedReader reader = new BufferedReader(new InputStreamReader(assets, "utf-8"));
             StringBuilder sb = new StringBuilder();
             // Lines are joined without separators. JSON does not need the line breaks between
             // tokens.
-            while ((str = reader.readLine()) != null) {
-                sb.append(str);
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
             }
             reader.close();
 

@@ -34,8 +34,8 @@ public class ApplyViewModel extends BaseListViewModel<InvoicedItem> {
         repository.getInvoicedList(crmZId)
                 .subscribe(new HttpDisposable<List<InvoicedItem>>() {
                     @Override
-                    public void success(List<InvoicedItem> courseEntities) {
-                        _listData.postValue(courseEntities);
+                    public void success(List<InvoicedItem> invoices) {
+                        _listData.postValue(invoices);
                     }
 
                     @Override

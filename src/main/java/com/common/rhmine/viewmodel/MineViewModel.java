@@ -29,9 +29,9 @@ import java.util.List;
 public class MineViewModel extends BaseViewModel {
 
     private MineRepository repository;
-    private MutableLiveData<MineInfo> mineInfoLiveDada;
+    private MutableLiveData<MineInfo> mineInfoLiveData;
     //学生信息live data
-    private MutableLiveData<NewUserInfo> newInfoLiveDada;
+    private MutableLiveData<NewUserInfo> newInfoLiveData;
     //积分名称live data
     private MutableLiveData<IntegralName> integralNameLiveData;
     private MutableLiveData<List<MenuItem>> menuListLiveData;
@@ -46,8 +46,8 @@ public class MineViewModel extends BaseViewModel {
 
     public MineViewModel() {
         repository = MineRepository.getInstance();
-        mineInfoLiveDada = new MutableLiveData<>();
-        newInfoLiveDada = new MutableLiveData<>();
+        mineInfoLiveData = new MutableLiveData<>();
+        newInfoLiveData = new MutableLiveData<>();
         integralNameLiveData = new MutableLiveData<>();
         menuListLiveData = new MutableLiveData<>();
         showAttendanceLiveData = new MutableLiveData<>();
@@ -56,11 +56,11 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public LiveData<MineInfo> getMineInfoLiveData() {
-        return mineInfoLiveDada;
+        return mineInfoLiveData;
     }
 
     public LiveData<NewUserInfo> getNewInfoLiveData() {
-        return newInfoLiveDada;
+        return newInfoLiveData;
     }
 
     public LiveData<IntegralName> getIntegralNameLiveData() {
@@ -98,7 +98,7 @@ public class MineViewModel extends BaseViewModel {
                     public void success(MineInfo mineInfo) {
                         loadState.postValue(LoadState.SUCCESS);
                         LogUtils.d("mira", "id= " + mineInfo.getId());
-                        mineInfoLiveDada.postValue(mineInfo);
+                        mineInfoLiveData.postValue(mineInfo);
                     }
 
                     @Override
@@ -112,7 +112,7 @@ public class MineViewModel extends BaseViewModel {
                 .subscribe(new HttpDisposable<NewUserInfo>() {
                     @Override
                     public void success(NewUserInfo newUserInfo) {
-                        newInfoLiveDada.postValue(newUserInfo);
+                        newInfoLiveData.postValue(newUserInfo);
                     }
 
                     @Override

@@ -34,7 +34,7 @@ class QueAnsViewModel : BaseListViewModel<Questions.Question>() {
 
     fun like(questionId: Long) = request(repository.questionLike(userId, questionId), like::postValue)
 
-    fun loadClasses() = request(repository.getQuestionClassification2(userId), classes::postValue)
+    fun loadClasses() = request(repository.getQuestionClassification(userId), classes::postValue)
 
     fun put(typeId: Long, context: String, files: List<File>) {
         if (files.isEmpty()) return putQuestion(typeId, context, "")
