@@ -40,7 +40,9 @@ import com.common.rhmine.entity.NewUserInfo;
 import com.common.rhmine.popup.ChangeSexPop;
 import com.common.rhmine.viewmodel.PersonalViewModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 
@@ -303,11 +305,11 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterBinding, 
             // A 1:1 crop with a circular dimmed overlay, for a square avatar.
             option.setAspectRatioX(1).setAspectRatioY(1).setShowCropGrid(true)
                     .setCircleDimmedLayer(true).setSelectorStyle(selectorStyle);
-            // Single selection mode; request code 188 must match the check in onActivityResult.
+            // Single selection mode; the request code must match the check in onActivityResult.
             PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideEngine.createGlideEngine()).setSelectionMode(1)
+                    .setImageEngine(GlideEngine.createGlideEngine()).setSelectionMode(SelectModeConfig.SINGLE)
                     .setCropEngine(new ImageFileCropEngine(this, option))
-                    .setCompressEngine(new ImageFileCompressEngine()).forResult(188);
+                    .setCompressEngine(new ImageFileCompressEngine()).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // When permissions are missing, an explanation dialog is shown first, and the system
             // request is made only if the user confirms.
@@ -331,7 +333,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterBinding, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Only the first item is used, because the picker allows a single selection.
                 List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 LocalMedia media = result.get(0);
