@@ -184,13 +184,13 @@ public class ItemTableClassBindingImpl extends ItemTableClassBinding {
         int tvDescVisibility = 0;
         android.graphics.drawable.Drawable ivLiveBackground = null;
         boolean mCourseIsReplay = false;
-        java.lang.String mCourseStudyTime = null;
+        java.lang.String mCourseStudyDuration = null;
         boolean mCourseHidePreDown = false;
         java.lang.String mCourseParseCourseTimeTypeValue = null;
         java.lang.String mCourseTeacherName = null;
         boolean mCourseDownEnable = false;
         boolean mCourseShowTag = false;
-        java.lang.String mCourseStudyTimeDuration = null;
+        java.lang.String mCourseStudyTime = null;
         boolean mCourseHideAfterDown = false;
         java.lang.String mCourseSubjectName = null;
         java.lang.String mCourseClassificationTypeCategorys = null;
@@ -268,14 +268,14 @@ public class ItemTableClassBindingImpl extends ItemTableClassBinding {
                 if (course != null) {
                     // read course.hideAfterDown()
                     mCourseHideAfterDown = course.hideAfterDown();
-                    // read course.studyTime()
-                    mCourseStudyTime = course.studyTime();
+                    // read course.studyDuration()
+                    mCourseStudyDuration = course.studyDuration();
                     // read course.hidePreDown()
                     mCourseHidePreDown = course.hidePreDown();
                     // read course.getTeacherName()
                     mCourseTeacherName = course.getTeacherName();
-                    // read course.studyTimeDuration()
-                    mCourseStudyTimeDuration = course.studyTimeDuration();
+                    // read course.studyTime()
+                    mCourseStudyTime = course.studyTime();
                     // read course.showContinue()
                     mCourseShowContinue = course.showContinue();
                     // read course.getSubjectName()
@@ -477,8 +477,8 @@ public class ItemTableClassBindingImpl extends ItemTableClassBinding {
             ViewBindingAdapter.setBackground(this.tvLiveStatus, tvLiveStatusBackground);
             this.tvLiveStatus.setTextColor(tvLiveStatusTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveStatus, mCourseLiveStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStuDuration, mCourseStudyTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStuTime, mCourseStudyTimeDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStuDuration, mCourseStudyDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStuTime, mCourseStudyTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, mCourseSubjectName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacher, mCourseTeacherName);
         }

@@ -37,7 +37,7 @@ data class ClassNotice(
     fun showTag() = liveStatus.isNullOrEmpty()
     fun isReplay() = liveStatus == "直播回放"
     fun isLiving() = liveStatus == "正在直播"||liveStatus=="开课中"
-    fun studyTimeDuration() = "学习时间：$courseRealStartTime"
+    fun studyTime() = "学习时间：$courseRealStartTime"
     /**
      * Only these two status values enable download.
      */
@@ -82,7 +82,7 @@ data class ClassNotice(
 
     fun isMorning(): Boolean = courseType == "早"
     fun isNoon(): Boolean = courseType == "中"
-    fun studyTime() = "学习时长：${durationStr?:""}"
+    fun studyDuration() = "学习时长：${durationStr?:""}"
     fun showContinue() = durationStr.isNullOrEmpty()
 
 }
