@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.common.libbase.act.BaseActivity;
 import com.common.libbase.vm.BaseViewModel;
@@ -49,7 +51,7 @@ public class QuestionDetailActivity extends BaseActivity<LayoutListBinding, Base
     @Override
     protected void init() {
         initToolBar(question.getHelpName());
-        BindAdapterUtil.setLinearLayoutManager(mDataBinding.recycle, 1);
+        BindAdapterUtil.setLinearLayoutManager(mDataBinding.recycle, RecyclerView.VERTICAL);
         QueListAdapter similarAdapter = new QueListAdapter();
         TextView answer = (TextView) getLayoutInflater().inflate(R.layout.item_similar, mDataBinding.recycle, false);
         BindAdapterUtil.richText(answer, question.getHelpContent());

@@ -90,7 +90,7 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
         val post: (Option) -> Unit = { mViewModel.optionLiveData.value = it }
         if (q.questionType == 6) QuestionCompositeBinding.inflate(layoutInflater, box, true).run {
             BindAdapterUtil.strongerRichText(queDesc, q.questionDesc(false, false), true)
-            BindAdapterUtil.setLinearLayoutManager(recycle, 1)
+            BindAdapterUtil.setLinearLayoutManager(recycle, RecyclerView.VERTICAL)
             BindAdapterUtil.setAdapter(recycle, QuestionContentAdapter(post), q.subQuestions)
         } else QuestionChoiceBinding.inflate(layoutInflater, box, true).run {
             isAnalysis = false
