@@ -59,16 +59,16 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
     override fun initLiveData() {
         val activity = this
         mViewModel.run {
-            examLiveData.observe(activity, Observer(InitExamHandler(activity)))
-            cardLiveData.observe(activity, Observer(InitCardHandler(activity)))
-            autoNextLiveData.observe(activity, Observer(AutoNextHandler(activity)))
-            submitLiveData.observe(activity, Observer(SubmitSuccessHandler(activity)))
-            recordLiveData.observe(activity, Observer(ExamRecordHandler(activity)))
-            autoSubmitLiveData.observe(activity, Observer(SystemAutoSubmitHandler(activity)))
-            notAnswerLiveData.observe(activity, Observer(CheckNotAnswerHandler(activity)))
-            finishLiveData.observe(activity, Observer(FinishPageHandler(activity)))
-            switchLiveData.observe(activity, Observer(SwitchQuestionHandler(activity)))
-            optionLiveData.observe(activity, Observer(AnswerHandler(activity)))
+            examLiveData.observe(activity, Observer(activity::initExam))
+            cardLiveData.observe(activity, Observer(activity::initCard))
+            autoNextLiveData.observe(activity, Observer(activity::autoNext))
+            submitLiveData.observe(activity, Observer(activity::submitSuccess))
+            recordLiveData.observe(activity, Observer(activity::examRecord))
+            autoSubmitLiveData.observe(activity, Observer(activity::systemAutoSubmit))
+            notAnswerLiveData.observe(activity, Observer(activity::checkNotAnswer))
+            finishLiveData.observe(activity, Observer(activity::finishPage))
+            switchLiveData.observe(activity, Observer(activity::switchQuestion))
+            optionLiveData.observe(activity, Observer(activity::submitUserAnswerOrSelfEva))
             remainLiveData.observe(activity) { mDataBinding.tvTime.text = String.format("%02d:%02d", it / 60, it % 60) }
         }
     }
@@ -197,106 +197,6 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
 
     override fun refresh() {}
     override fun loadMore() {}
-}
-
-/**
- * Forwards the value unchanged, null included; initExam handles a null exam.
- */
-internal class InitExamHandler(private val receiver: ExamTestActivity) :
-    (BeginExam?) -> Unit {
-    override fun invoke(exam: BeginExam?) {
-        receiver.initExam(exam)
-    }
-}
-
-/**
- * Forwards the value unchanged, null included; initCard handles a null result.
- */
-internal class InitCardHandler(private val receiver: ExamTestActivity) :
-    (CardResult?) -> Unit {
-    override fun invoke(result: CardResult?) {
-        receiver.initCard(result)
-    }
-}
-
-/**
- * Forwards the value unchanged, null included; autoNext handles a null flag.
- */
-internal class AutoNextHandler(private val receiver: ExamTestActivity) :
-    (Boolean?) -> Unit {
-    override fun invoke(next: Boolean?) {
-        receiver.autoNext(next)
-    }
-}
-
-/**
- * Forwards the value unchanged, null included; submitSuccess handles a null flag.
- */
-internal class SubmitSuccessHandler(private val receiver: ExamTestActivity) :
-    (Boolean?) -> Unit {
-    override fun invoke(submitted: Boolean?) {
-        receiver.submitSuccess(submitted)
-    }
-}
-
-/**
- * Forwards the value unchanged, null included; examRecord handles a null record.
- */
-internal class ExamRecordHandler(private val receiver: ExamTestActivity) :
-    (ExamRecord?) -> Unit {
-    override fun invoke(record: ExamRecord?) {
-        receiver.examRecord(record)
-    }
-}
-
-/**
- * Forwards the value unchanged, null included; systemAutoSubmit handles a null string.
- */
-internal class SystemAutoSubmitHandler(private val receiver: ExamTestActivity) :
-    (String?) -> Unit {
-    override fun invoke(message: String?) {
-        receiver.systemAutoSubmit(message)
-    }
-}
-
-/**
- * Forwards the value unchanged, null included; checkNotAnswer handles a null count.
- */
-internal class CheckNotAnswerHandler(private val receiver: ExamTestActivity) :
-    (Int?) -> Unit {
-    override fun invoke(notAnswered: Int?) {
-        receiver.checkNotAnswer(notAnswered)
-    }
-}
-
-/**
- * Forwards the value unchanged, null included; finishPage handles a null flag.
- */
-internal class FinishPageHandler(private val receiver: ExamTestActivity) :
-    (Boolean?) -> Unit {
-    override fun invoke(finish: Boolean?) {
-        receiver.finishPage(finish)
-    }
-}
-
-/**
- * Forwards the value unchanged, null included; switchQuestion handles a null bean.
- */
-internal class SwitchQuestionHandler(private val receiver: ExamTestActivity) :
-    (SwitchBean?) -> Unit {
-    override fun invoke(bean: SwitchBean?) {
-        receiver.switchQuestion(bean)
-    }
-}
-
-/**
- * Forwards the value unchanged, null included; submitUserAnswerOrSelfEva handles a null option.
- */
-internal class AnswerHandler(private val receiver: ExamTestActivity) :
-    (Option?) -> Unit {
-    override fun invoke(option: Option?) {
-        receiver.submitUserAnswerOrSelfEva(option)
-    }
 }
 
 /**
